@@ -1,0 +1,4 @@
+package com.minobex.ns.service.mipush;
+
+public class MessageReceiver {
+}

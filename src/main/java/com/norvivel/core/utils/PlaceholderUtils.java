@@ -1,0 +1,4 @@
+package com.norvivel.core.utils;
+
+public class PlaceholderUtils {
+}
