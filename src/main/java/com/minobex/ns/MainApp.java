@@ -16,7 +16,7 @@ import com.minobex.ns.service.AppFrontBackHelper;
 import com.minobex.ns.utils.AppForeBackUtil;
 import com.minobex.ns.utils.SharedPreferencesUtils;
 import com.norvivel.core.AppContext2;
-import com.norvivel.core.config.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.LogUtils2;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;

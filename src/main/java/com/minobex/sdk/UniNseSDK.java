@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import c.f.a.n0.d_2;
-import c.f.a.v;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -51,7 +51,7 @@ import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.CryptoUtils;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -372,7 +372,7 @@ public class UniNseSDK {
         // must match the key built in createDownLoadTask. An unknown key only logs a warning.
         if (downloadUidMap.containsKey(bookId + "_" + type)) {
             int uid = downloadUidMap.get(bookId + "_" + type);
-            v.m().d(uid);
+            FileDownloader.getImpl().pause(uid);
         } else {
             LogUtils2.warn("当前bookid【" + bookId + "_" + type + "】没有下载中的任务");
         }
@@ -389,7 +389,7 @@ public class UniNseSDK {
         // Same key format as createDownLoadTask; an unknown key only logs a warning.
         if (downloadUidMap.containsKey(bookId + "_" + type)) {
             int uid = downloadUidMap.get(bookId + "_" + type);
-            v.m().d(uid);
+            FileDownloader.getImpl().pause(uid);
         } else {
             LogUtils2.warn("当前bookid【" + bookId + "_" + type + "】没有下载中的任务");
         }
@@ -408,8 +408,8 @@ public class UniNseSDK {
             if (DBManager.get().getBookInfoDao() == null) {
                 DBManager.get().init(ctx);
             }
-            if (d_2.a() == null) {
-                d_2.a(ctx);
+            if (FileDownloadHelper.getAppContext() == null) {
+                FileDownloadHelper.holdContext(ctx);
             }
             List<BookInfo> list = DBManager.get().getBookInfoDao().queryBookDownloadCacheList(bookId);
             if (list != null && list.size() > 0) {
@@ -437,8 +437,8 @@ public class UniNseSDK {
         if (DBManager.get().getBookInfoDao() == null) {
             DBManager.get().init(ctx);
         }
-        if (d_2.a() == null) {
-            d_2.a(ctx);
+        if (FileDownloadHelper.getAppContext() == null) {
+            FileDownloadHelper.holdContext(ctx);
         }
         return DBManager.get().getBookInfoDao().queryCacheList();
     }
@@ -452,8 +452,8 @@ public class UniNseSDK {
         if (DBManager.get().getBookInfoDao() == null) {
             DBManager.get().init(context);
         }
-        if (d_2.a() == null) {
-            d_2.a(context);
+        if (FileDownloadHelper.getAppContext() == null) {
+            FileDownloadHelper.holdContext(context);
         }
         List<BookInfo> infoLst = DBManager.get().getBookInfoDao().queryCacheList(bookId);
         // An empty cache and a cache with no exact bookId match both fail with "3001".
@@ -828,8 +828,8 @@ public class UniNseSDK {
      * 设置书籍缓存地址
      */
     public void setBookCachePath(final Context context, String cachePath) {
-        if (d_2.a() == null) {
-            d_2.a(context);
+        if (FileDownloadHelper.getAppContext() == null) {
+            FileDownloadHelper.holdContext(context);
         }
         DlManager.getInstance(context).setDownLoadPath(cachePath);
     }
@@ -853,7 +853,7 @@ public class UniNseSDK {
 
         BookInfo book_info = list_bi.get(0);
         book_info.setDownLoadType(type);
-        c.f.a.a_2 pgt = DlManager.getInstance(context).download(context, book_info, new DlSimpleCallback() {
+        com.liulishuo.filedownloader.BaseDownloadTask pgt = DlManager.getInstance(context).download(context, book_info, new DlSimpleCallback() {
             @Override
             public void before() {
                 downListener.onDownloadStart();//书籍【" + bookId + "】下载开始

@@ -151,8 +151,8 @@ public abstract class BaseActivity<T extends Result> extends SwipeBackActivity
 			return false;
 		}
 		// 设置标题样式
-		mActionBar.e(ActionBar.DISPLAY_SHOW_CUSTOM);
-		mActionBar.e(true);
+		mActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+		mActionBar.setDisplayShowCustomEnabled(true);
 		// 获得自定义标题栏
 		View v = getLayoutInflater().inflate(R.layout.actionbar, null);
 		ActionBar.LayoutParams ly = new ActionBar.LayoutParams(
@@ -162,9 +162,9 @@ public abstract class BaseActivity<T extends Result> extends SwipeBackActivity
 		mActionBar.setCustomView(v, ly);
 
 
-		mActionBar.e(true);
-		mActionBar.f(false);
-		mActionBar.g(false);
+		mActionBar.setDisplayShowCustomEnabled(true);
+		mActionBar.setDisplayShowHomeEnabled(false);
+		mActionBar.setDisplayShowTitleEnabled(false);
 		screen = (RelativeLayout) mActionBar.getCustomView().findViewById(R.id.screen);
 
 		tvTitle = (TextView)mActionBar.getCustomView().findViewById(R.id.tv_tbb_title);

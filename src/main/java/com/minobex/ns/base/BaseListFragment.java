@@ -22,7 +22,7 @@ import com.norvivel.core.bean.Page;
 import com.norvivel.core.bean.Result;
 import com.norvivel.core.services.cache.CacheUtils;
 import com.norvivel.core.services.api.JsonResponseHandler;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.LogUtils2;

@@ -11,7 +11,7 @@ import com.minobex.ns.Constants;
 import com.norvivel.core.bean.Entity;
 import com.norvivel.core.bean.Page;
 import com.norvivel.core.services.api.JsonResponseHandler;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.DeviceUtils;
 

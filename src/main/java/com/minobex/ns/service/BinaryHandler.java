@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.minobex.ns.ui.UIHelper;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.LogUtils2;
-import com.norvivel.core.utils.http.ResponseHandler;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -14,7 +14,7 @@ import cz.msebera.android.httpclient.Header;
  * quit is only ever set to true, never reset, so one trip keeps it true for this handler's
  * lifetime.
  */
-public class BinaryHandler extends ResponseHandler {
+public class BinaryHandler extends AsyncHttpResponseHandler {
     Context context;
     private boolean quit;
 

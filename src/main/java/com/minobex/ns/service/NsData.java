@@ -9,8 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import c.f.a.a_2;
-import c.f.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.alibaba.fastjson.JSON;
 import com.minobex.ns.AppContext;
@@ -1651,7 +1651,7 @@ public class NsData {
         }
         // A null task is reported to callback as success with bookInfo's stored file size, and
         // nothing is started.
-        a_2 task = DlManager.getInstance(context).download(context, bookInfo, callback);
+        BaseDownloadTask task = DlManager.getInstance(context).download(context, bookInfo, callback);
 
         if (task != null) {
             if (NetworkUtils.isNetworkConnected(context)) {
@@ -1673,7 +1673,7 @@ public class NsData {
         }
     }
 
-    public static void showWifiDialog(final Context context, final a_2 task) {
+    public static void showWifiDialog(final Context context, final BaseDownloadTask task) {
         if (context == null) {
             return;
         }
@@ -1702,7 +1702,7 @@ public class NsData {
     public static void stopDownLoadTouchResObjZip() {
         // Uses the value kept from the last start(); it is 0 when nothing was started in this
         // process.
-        v.m().d(currentDownload);
+        FileDownloader.getImpl().pause(currentDownload);
     }
 
     private static int currentDownload;

@@ -30,7 +30,7 @@ import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.DialogHelper;
 import com.norvivel.core.utils.LogUtils2;
 
-import network.core.Http;
+import org.xutils.x;
 
 import org.xutils.http.RequestParams;
 
@@ -60,8 +60,8 @@ public class UpdateManager {
     private void downloadAPK(final Context activity, String url) {
         if (url != null) {
             RequestParams params = new RequestParams(url);
-            params.g(StorageUtils.getCacheDirectory(activity) + "/nse_minobex.apk");
-            Http.manager().get(params, new org.xutils.common.Callback.ProgressCallback<File>() {
+            params.setSaveFilePath(StorageUtils.getCacheDirectory(activity) + "/nse_minobex.apk");
+            x.http().get(params, new org.xutils.common.Callback.ProgressCallback<File>() {
 
                 @Override
                 public void onCancelled(org.xutils.common.Callback.CancelledException cancelledException) {

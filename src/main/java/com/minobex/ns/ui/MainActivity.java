@@ -56,7 +56,7 @@ import com.minobex.ns.utils.permission.PermissionUtil;
 import com.minobex.ns.widget.dialog.NsDialogHelp;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.AppManager;
-import com.norvivel.core.config.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
@@ -279,8 +279,8 @@ public class MainActivity extends AppCompatActivity implements OnTabChangeListen
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a("首页");
-        MobclickAgent.e(this);
+        MobclickAgent.onPageEnd("首页");
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -298,8 +298,8 @@ public class MainActivity extends AppCompatActivity implements OnTabChangeListen
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b("首页");
-        MobclickAgent.f(this);
+        MobclickAgent.onPageStart("首页");
+        MobclickAgent.onResume(this);
     }
 
     /**

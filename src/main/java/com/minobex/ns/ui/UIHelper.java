@@ -23,8 +23,8 @@ import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
-import com.norvivel.core.utils.http.TextResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 
 import cz.msebera.android.httpclient.Header;
@@ -176,7 +176,7 @@ public class UIHelper {
 			params.put("msg", StringUtils.join(v, symbol));
 			LogUtils2.debug("SendLog:", v.toString());
 			NsApi.baseUserGet("http://log.example/ucenter/books/log.nse", params,
-					new TextResponseHandler() {
+					new TextHttpResponseHandler() {
 
 						@Override
 						public void onSuccess(int statusCode, Header[] headers, String responseString) {

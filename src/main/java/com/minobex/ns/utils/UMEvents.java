@@ -2,7 +2,7 @@ package com.minobex.ns.utils;
 
 import android.content.Context;
 
-import com.norvivel.core.g.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.StringUtils;
 import com.umeng.analytics.MobclickAgent;
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.minobex.sdkns.R;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.widget.image.RoundImageLoader;
+import com.norvivel.core.widget.image.ImageLoader;
 
 import java.util.Date;
 
@@ -28,23 +28,23 @@ public class ViewUtils {
 	 */
 	public static void setImageView(Context context, ImageView image, String imagePath, int resId) {
 		image.setVisibility(View.VISIBLE);
-		Glide.f(context).a(imagePath).a(new RequestOptions().e(resId)).a(image);
+		Glide.with(context).load(imagePath).apply(new RequestOptions().placeholder(resId)).into(image);
 	}
 	
 	public static void setRoundImageView(ImageView image, String imagePath, int resId) {
 		image.setVisibility(View.VISIBLE);
 		// Both resId and R.drawable.image_no are handed to the round loader.
-		RoundImageLoader.displayRoundImage(image, imagePath, resId, R.drawable.image_no);
+		ImageLoader.displayRoundImage(image, imagePath, resId, R.drawable.image_no);
 	}
 
 	public static void setImageView(Context context, ImageView image, String imagePath) {
 		image.setVisibility(View.VISIBLE);
-		Glide.f(context).a(imagePath).a(image);
+		Glide.with(context).load(imagePath).into(image);
 	}
 	
 	public static void setImageView(Context context, ImageView image, int resId) {
 		image.setVisibility(View.VISIBLE);
-		Glide.f(context).a(Integer.valueOf(resId)).a(image);
+		Glide.with(context).load(Integer.valueOf(resId)).into(image);
 	}
 
 
@@ -130,28 +130,28 @@ public class ViewUtils {
 			switch (modelText) {
 			case "推广":
 				model.setBackgroundResource(R.drawable.news_item_mode_blue);
-				model.setTextColor(ContextCompat.a(cxt,
+				model.setTextColor(ContextCompat.getColor(cxt,
 						R.color.news_item_mode_blue_color));
 				break;
 
 			case "热":
 				model.setBackgroundResource(R.drawable.news_item_mode_red);
-				model.setTextColor(ContextCompat.a(cxt,
+				model.setTextColor(ContextCompat.getColor(cxt,
 						R.color.news_item_mode_red_color));
 				break;
 			case "活动":
 				model.setBackgroundResource(R.drawable.news_item_mode_red);
-				model.setTextColor(ContextCompat.a(cxt,
+				model.setTextColor(ContextCompat.getColor(cxt,
 						R.color.news_item_mode_red_color));
 				break;
 			case "置顶":
 				model.setBackgroundResource(R.drawable.news_item_mode_blue);
-				model.setTextColor(ContextCompat.a(cxt,
+				model.setTextColor(ContextCompat.getColor(cxt,
 						R.color.news_item_mode_blue_color));
 				break;
 			case "荐":
 				model.setBackgroundResource(R.drawable.news_item_mode_red);
-				model.setTextColor(ContextCompat.a(cxt,
+				model.setTextColor(ContextCompat.getColor(cxt,
 						R.color.news_item_mode_red_color));
 				break;
 			default:

@@ -19,6 +19,22 @@ public class DateUtils {
 		return result;
 	}
 
+	public static String format(Date date, String format) {
+		return formatDate(date, format);
+	}
+
+	/**
+	 * True while the deadline has not passed the given date (the current time when date is
+	 * null); a missing deadline counts as expired.
+	 */
+	public static boolean isNotExpired(Date deadline, Date date) {
+		if (deadline == null) {
+			return false;
+		}
+		Date now = date != null ? date : new Date();
+		return !deadline.before(now);
+	}
+
 	public static String formatDateUs(Date date, String format) {
 		String result = null;
 		try {

@@ -1,11 +1,11 @@
 package com.norvivel.core.utils;
 
-import com.norvivel.core.utils.http.AsyncHttpClient;
-import com.norvivel.core.utils.http.FileResponseHandler;
-import com.norvivel.core.utils.http.JsonResponseHandler;
-import com.norvivel.core.utils.http.RequestParams;
-import com.norvivel.core.utils.http.ResponseCallback;
-import com.norvivel.core.utils.http.ResponseHandler;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.FileAsyncHttpResponseHandler;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 public class HttpUtils {
 	/**
@@ -26,41 +26,40 @@ public class HttpUtils {
 		return client;
 	}
 
-	public static void get(String uri, ResponseHandler responseHandler) {
+	public static void get(String uri, AsyncHttpResponseHandler responseHandler) {
 		client.get(uri, responseHandler);
 	}
 
 	public static void post(String uri, RequestParams params,
-			ResponseHandler responseHandler) {
-		// The cast requires the handler to also implement ResponseCallback, or it throws
-		// ClassCastException here.
-		client.post(uri, params, (ResponseCallback) responseHandler);
+			AsyncHttpResponseHandler responseHandler) {
+		// Every AsyncHttpResponseHandler implements ResponseHandlerInterface, so the cast always holds.
+		client.post(uri, params, (ResponseHandlerInterface) responseHandler);
 	}
 	
-	public static void get(String uri, JsonResponseHandler responseHandler) {
+	public static void get(String uri, JsonHttpResponseHandler responseHandler) {
 		client.get(uri, responseHandler);
 	}
 
 	public static void post(String uri, RequestParams params,
-			JsonResponseHandler responseHandler) {
-		client.post(uri, params, (ResponseCallback) responseHandler);
+			JsonHttpResponseHandler responseHandler) {
+		client.post(uri, params, (ResponseHandlerInterface) responseHandler);
 	}
 	
-	public static void get(String uri, FileResponseHandler responseHandler) {
+	public static void get(String uri, FileAsyncHttpResponseHandler responseHandler) {
 		client.get(uri, responseHandler);
 	}
 	
 	public static void post(String uri, RequestParams params,
-			FileResponseHandler responseHandler) {
-		client.post(uri, params, (ResponseCallback) responseHandler);
+			FileAsyncHttpResponseHandler responseHandler) {
+		client.post(uri, params, (ResponseHandlerInterface) responseHandler);
 	}
 	
 	/**
 	 * 自定义返回处理
 	 */
 	public static void request(String uri, RequestParams params,
-			ResponseCallback responseCallback) {
-		// The callback is passed straight to execute for custom response handling.
-		client.execute(uri, params, responseCallback);
+			ResponseHandlerInterface responseCallback) {
+		// The callback is passed straight to the client (a POST) for custom response handling.
+		client.post(uri, params, responseCallback);
 	}
 }

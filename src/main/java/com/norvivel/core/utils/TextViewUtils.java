@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.norvivel.core.AppContext;
-import com.norvivel.core.base.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 
 public class TextViewUtils {
 

@@ -2,7 +2,7 @@ package com.norvivel.core.utils;
 
 import android.content.SharedPreferences;
 
-import com.norvivel.core.base.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 
 public class WebFontSizeUtils {
 

@@ -26,7 +26,7 @@ import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.MapFactory;
 import com.norvivel.core.utils.StringUtils;
 
-import a.p.b.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -183,19 +183,19 @@ public class NsData {
      */
     public static void handleLoginSuccess(Context context, boolean isRefresPrePage) {
         ApiClient.resetUserAgent();
-        a_2.a(context).a(new Intent("com.kyhtech.health.action.change.index"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.kyhtech.health.action.change.index"));
         //刷新书本列表
-        a_2.a(context).a(new Intent("com.minobex.ns.ui.study.StudyFragment.login.refresh.books"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.minobex.ns.ui.study.StudyFragment.login.refresh.books"));
         //修改用户信息|头像
-        a_2.a(context).a(new Intent("com.kyhtech.health.action.USER_CHANGE"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.kyhtech.health.action.USER_CHANGE"));
 
-        a_2.a(context).a(new Intent("com.minobex.ns.ui.index.ReportFragment.refresh"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.minobex.ns.ui.index.ReportFragment.refresh"));
 
         //登录后刷新上一页
-        a_2.a(context).a(new Intent("com.minobex.ns.ui.bookdetail.refresh.prevPage"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.minobex.ns.ui.bookdetail.refresh.prevPage"));
 
         if (isRefresPrePage) {
-            a_2.a(context).a(new Intent("com.minobex.ns.ui.bookdetail.refresh.prevPage"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.minobex.ns.ui.bookdetail.refresh.prevPage"));
         }
 
     }

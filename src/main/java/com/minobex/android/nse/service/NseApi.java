@@ -11,9 +11,9 @@ import com.minobex.ns.service.TextHandler;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.services.api.ApiClient;
 import com.norvivel.core.utils.DeviceUtils;
-import com.norvivel.core.utils.http.RequestParams;
-import com.norvivel.core.utils.http.ResponseHandler;
-import com.norvivel.core.utils.http.TextResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -28,7 +28,7 @@ public class NseApi extends NsApi {
      * Exchanges a user token from getToken plus a device id for a session. initToken calls this
      * second in its chain.
      */
-    public static void anonyLogin(String usertoken, String deviceno, TextResponseHandler res) {
+    public static void anonyLogin(String usertoken, String deviceno, TextHttpResponseHandler res) {
         RequestParams params = new RequestParams();
         params.put("appid", NseConstants.APP_ID_USER);
         params.put("token", usertoken);
@@ -39,7 +39,7 @@ public class NseApi extends NsApi {
         ApiClient.get(NsApi.getSurl() + "/ucenter/api/v1/user/anonymouslogin.nse", params, res);
     }
 
-    public static void modifyPass(String oldPass, String newPass, ResponseHandler res) {
+    public static void modifyPass(String oldPass, String newPass, AsyncHttpResponseHandler res) {
         RequestParams params = new RequestParams();
         params.put("oldpass", oldPass);
         params.put("newpass", newPass);
@@ -55,7 +55,7 @@ public class NseApi extends NsApi {
      * @param contact
      * @param res
      */
-    public static void feedback(Activity context, String content, String contact, ResponseHandler res) {
+    public static void feedback(Activity context, String content, String contact, AsyncHttpResponseHandler res) {
         PackageInfo version = AppContext2.getInstance().getPackageInfo();
 
         RequestParams params = new RequestParams();
@@ -79,7 +79,7 @@ public class NseApi extends NsApi {
     /**
      * 获取banner
      */
-    public static void getBanner(Long pid, TextResponseHandler res) {
+    public static void getBanner(Long pid, TextHttpResponseHandler res) {
         RequestParams params = new RequestParams();
         params.put("pid", pid);
         // Fixed host that does not depend on getSurl.
@@ -93,7 +93,7 @@ public class NseApi extends NsApi {
      * @param signature
      * @param res
      */
-    public static void updateUserInfo(String nickname, String signature, ResponseHandler res) {
+    public static void updateUserInfo(String nickname, String signature, AsyncHttpResponseHandler res) {
         RequestParams params = new RequestParams();
         params.put("nickname", nickname);
         params.put("signature", signature);
@@ -106,7 +106,7 @@ public class NseApi extends NsApi {
      *
      * @param res
      */
-    public static void getMyInfo(ResponseHandler res) {
+    public static void getMyInfo(AsyncHttpResponseHandler res) {
         ApiClient.post("meInfo", res);
     }
 
@@ -117,7 +117,7 @@ public class NseApi extends NsApi {
      * @param res
      * @throws FileNotFoundException
      */
-    public static void updatePortrait(File file, ResponseHandler res) throws FileNotFoundException {
+    public static void updatePortrait(File file, AsyncHttpResponseHandler res) throws FileNotFoundException {
         RequestParams params = new RequestParams();
         params.put("image", file);
         // Sends the uid of the current login with the image.
@@ -131,7 +131,7 @@ public class NseApi extends NsApi {
      * @param account
      * @param res
      */
-    public static void getResToken(String account, TextResponseHandler res) {
+    public static void getResToken(String account, TextHttpResponseHandler res) {
         // initToken passes the usessionid from anonyLogin as account.
         RequestParams params = new RequestParams();
         params.put("appid", NseConstants.APP_ID_RES);
@@ -147,7 +147,7 @@ public class NseApi extends NsApi {
      *
      * @param res
      */
-    public static void getToken(TextResponseHandler res) {
+    public static void getToken(TextHttpResponseHandler res) {
         // First request of the initToken chain. It sends the user appid and appkey.
         RequestParams params = new RequestParams();
         params.put("appid", NseConstants.APP_ID_USER);

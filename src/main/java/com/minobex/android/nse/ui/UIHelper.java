@@ -70,9 +70,9 @@ import com.minobex.ns.widget.dialog.NsDialogHelp;
 import com.minobex.ns.widget.previewImages.ImagePagerActivity;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.AppManager;
-import com.norvivel.core.app.AppGlobals;
-import com.norvivel.core.services.storage.CacheManager;
-import com.norvivel.core.services.storage.FileUtils;
+import com.norvivel.core.global.AppGlobals;
+import com.norvivel.core.services.cache.CacheManager;
+import com.norvivel.core.utils.FileUtils;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.ListFactory;
@@ -80,7 +80,7 @@ import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.MapFactory;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 

@@ -168,10 +168,10 @@ public class FeedbackVo implements Serializable {
 
     /**
      * The index becomes the LocalMedia path as text, so index 3 gives path "3". The other
-     * arguments are fixed at 0, 0 and null.
+     * arguments (position and choose mode) are fixed at 0.
      */
     public FeedbackVo(int index, int viewMode) {
-        this.localMedia = new LocalMedia( "" + index, 0, 0, null);
+        this.localMedia = LocalMedia.parseLocalMedia( "" + index, 0, 0);
         this.viewMode = viewMode;
     }
 
@@ -181,11 +181,11 @@ public class FeedbackVo implements Serializable {
     }
 
     /**
-     * Only path goes into the LocalMedia constructor. compressPath is set afterwards on the new
+     * Only path goes into LocalMedia.parseLocalMedia. compressPath is set afterwards on the new
      * instance.
      */
     public FeedbackVo(String path, String compressPath, int viewMode) {
-        this.localMedia = new LocalMedia( path, 0, 0, null);
+        this.localMedia = LocalMedia.parseLocalMedia( path, 0, 0);
         this.localMedia.setCompressPath( compressPath);
         this.viewMode = viewMode;
     }
@@ -194,7 +194,7 @@ public class FeedbackVo implements Serializable {
      * This is the only constructor that sets noDelBtn; every other one leaves it false.
      */
     public FeedbackVo(int viewMode, String path, boolean noDelBtn) {
-        this.localMedia = new LocalMedia( path, 0, 0, null);
+        this.localMedia = LocalMedia.parseLocalMedia( path, 0, 0);
         this.viewMode = viewMode;
         this.noDelBtn = noDelBtn;
     }

@@ -48,8 +48,8 @@ import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
-import com.norvivel.core.utils.http.TextResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 
 import cz.msebera.android.httpclient.Header;
@@ -181,7 +181,7 @@ public class BookDetailFragment extends BaseFragment
     }
 
     // 获取加载banner资源信息
-    private TextResponseHandler handler = new TextResponseHandler() {
+    private TextHttpResponseHandler handler = new TextHttpResponseHandler() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, String responseString) {
             // Packages are requested only after banners arrive, so buildView runs with both. An

@@ -45,8 +45,8 @@ import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
-import com.norvivel.core.utils.http.TextResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -80,7 +80,7 @@ public class IndexFragment extends BaseFragment implements
             }
         }
     };
-    private TextResponseHandler handler = new TextResponseHandler() {
+    private TextHttpResponseHandler handler = new TextHttpResponseHandler() {
         @Override
         public void onFailure(int statusCode, Header[] headers, String responseBody,
                               Throwable error) {

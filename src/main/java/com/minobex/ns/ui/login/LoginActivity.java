@@ -36,7 +36,7 @@ import com.norvivel.core.services.api.JsonResponseHandler;
 import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.widget.materialEdittext.MaterialEditText;
 import com.umeng.analytics.MobclickAgent;
 
@@ -359,14 +359,14 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a("登录页");
-        MobclickAgent.e(this);
+        MobclickAgent.onPageEnd("登录页");
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b("登录页");
-        MobclickAgent.f(this);
+        MobclickAgent.onPageStart("登录页");
+        MobclickAgent.onResume(this);
     }
 }

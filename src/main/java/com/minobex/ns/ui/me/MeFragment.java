@@ -53,7 +53,7 @@ import com.norvivel.core.utils.DialogUtils;
 import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.widget.pullzoomview.PullToZoomScrollViewEx;
 
 import cz.msebera.android.httpclient.Header;
@@ -571,11 +571,11 @@ public class MeFragment extends BaseFragment{
             // thirds of the range and goes negative beyond it.
             Float mAlpha = new Float(scrollViewTopHeight) / topHeight;
             LogUtils2.log("透明度====>" + mAlpha);
-            c.g.b.a_2.a(rlTitleBar, mAlpha);
-            c.g.b.a_2.a(ivSetting, 1.0f - (mAlpha * 1.5f));
+            rlTitleBar.setAlpha(mAlpha);
+            ivSetting.setAlpha(1.0f - (mAlpha * 1.5f));
         } else {
             // Past the range only rlTitleBar is updated, so ivSetting keeps its last value.
-            c.g.b.a_2.a(rlTitleBar, 1f);
+            rlTitleBar.setAlpha(1f);
         }
     }
 

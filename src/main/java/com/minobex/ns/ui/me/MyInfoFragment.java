@@ -14,15 +14,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.s;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.minobex.android.nse.AppContext;
 import com.minobex.android.nse.R;
 import com.minobex.android.nse.model.SimpleBackPage;
@@ -41,6 +44,8 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.norvivel.core.bean.Result;
 import com.norvivel.core.bean.User;
 import com.norvivel.core.global.AppGlobals;
@@ -49,13 +54,14 @@ import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.DateUtils;
 import com.norvivel.core.utils.DialogUtils;
 import com.norvivel.core.utils.LogUtils2;
-import com.norvivel.core.utils.MapUtils;
+import com.norvivel.core.utils.MapFactory;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.widget.image.ImageLoader;
 import com.norvivel.core.widget.materialEdittext.MaterialEditText;
 
-import cn.qqtheme.framework.picker.c_2;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -125,37 +131,41 @@ public class MyInfoFragment extends BaseFragment {
         // point the bound rows use.
         mUserFace.setOnClickListener(this);
         // This is the image loader handed to the picture selector. Only grid thumbnails and plain
-        // images are drawn. The GIF and folder-cover calls leave the view untouched.
+        // images are drawn; the remote-preview call draws like a plain image. The folder-cover call
+        // leaves the view untouched.
         mEngine = new ImageEngine() {
             @Override
-            public void loadAsBitmapGridImage(@i0 Context context, @i0 String url,
-                                              @i0 ImageView imageView, @s int placeholder) {
-                com.bumptech.glide.request.k.c_2 cacheOptions = new com.bumptech.glide.request.k.c_2.a_2()
-                        .a(true)
-                        .a();
+            public void loadGridImage(@NonNull Context context, @NonNull String url,
+                                      @NonNull ImageView imageView) {
+                DrawableCrossFadeFactory cacheOptions = new DrawableCrossFadeFactory.Builder()
+                        .setCrossFadeEnabled(true)
+                        .build();
 
-                com.bumptech.glide.d_2.f(context)
-                        .a(url)
-                        .a(new g()
-                                .e(R.drawable.picture_image_placeholder))
-                        .a(com.bumptech.glide.load.l.d.c_2.b(cacheOptions))
-                        .a(imageView);
+                Glide.with(context)
+                        .load(url)
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.picture_image_placeholder)
+                                .sizeMultiplier(0.5f))
+                        .transition(DrawableTransitionOptions.withCrossFade(cacheOptions))
+                        .into(imageView);
             }
 
             @Override
-            public void loadImage(@i0 Context context, @i0 String url, @i0 ImageView imageView) {
+            public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
                 //普通加载图片
-                com.bumptech.glide.d_2.f(context).a(url).a(imageView);
+                Glide.with(context).load(url).into(imageView);
             }
 
             @Override
-            public void loadAsGifImage(@i0 Context context, @i0 String url,
-                                       @i0 ImageView imageView) {
+            public void loadImage(@NonNull Context context, @NonNull String url,
+                                  @NonNull ImageView imageView, SubsamplingScaleImageView longImageView,
+                                  OnImageCompleteCallback callback) {
+                loadImage(context, url, imageView);
             }
 
             @Override
-            public void loadFolderAsBitmapImage(@i0 Context context, @i0 String url,
-                                                @i0 ImageView imageView, @s int placeholder) {
+            public void loadFolderImage(@NonNull Context context, @NonNull String url,
+                                        @NonNull ImageView imageView) {
             }
         };
     }
@@ -335,7 +345,7 @@ public class MyInfoFragment extends BaseFragment {
                 // under userinfo, with the keys realname, grade, school and birthday.
                 RequestParams params = new RequestParams();
                 params.put("uuid", mUser.getUserid());
-                Map<String, String> userinfo = MapUtils.newMap();
+                Map<String, String> userinfo = MapFactory.newMap();
                 userinfo.put("realname", realnamex);
                 userinfo.put("grade", sexx);
                 userinfo.put("school", schoolx);
@@ -479,7 +489,6 @@ public class MyInfoFragment extends BaseFragment {
                 .enablePreviewAudio(false)
                 .isCamera(true)
                 .isZoomAnim(true)
-                .sizeMultiplier(0.5f)
                 .enableCrop(true)
                 .compress(true)
                 .withAspectRatio(1, 1)
@@ -504,15 +513,15 @@ public class MyInfoFragment extends BaseFragment {
      * Birthday date picker, limited to 1920-01-01 through 2020-12-31.
      */
     public void onBirthdayPicker() {
-        c_2 picker = new c_2(getActivity());
+        DatePicker picker = new DatePicker(getActivity());
 
-        picker.a("", "", "", "时", "分");
-        picker.b(true);
-        picker.n(true);
+        picker.setLabel("", "", "", "时", "分");
+        picker.setCanceledOnTouchOutside(true);
+        picker.setUseWeight(true);
 
-        picker.t(b.a.a.e.b_2.b(getContext(), 10.0F));
-        picker.c(2020, 12, 31);
-        picker.d(1920, 1, 1);
+        picker.setTopPadding(ConvertUtils.toPx(getContext(), 10.0F));
+        picker.setRangeEnd(2020, 12, 31);
+        picker.setRangeStart(1920, 1, 1);
         Calendar calendar = Calendar.getInstance();
         // The picker opens on the shown birthday when it parses as yyyy-MM-dd. Empty or unparsable
         // text leaves the calendar on today.
@@ -525,10 +534,10 @@ public class MyInfoFragment extends BaseFragment {
         }
         // Calendar months are 0-based and the picker's are 1-based. For example, 2008-03-15 gives
         // MONTH 2, which is passed as 3.
-        picker.e(calendar.get(Calendar.YEAR),
+        picker.setSelectedItem(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH));
-        picker.a(new c_2.i() {
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 // The date is stored as year-month-day joined by hyphens, in whatever digit form
@@ -537,7 +546,7 @@ public class MyInfoFragment extends BaseFragment {
                 birthday.setText(birthdayx);
             }
         });
-        picker.m();
+        picker.show();
 
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -36,7 +36,7 @@ public class MyInfoFragment_ViewBinding implements Unbinder {
 
   private View view2131296552;
 
-  @w0
+  @UiThread
   public MyInfoFragment_ViewBinding(final MyInfoFragment target, View source) {
     this.target = target;
 
@@ -111,7 +111,7 @@ public class MyInfoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MyInfoFragment target = this.target;
     // A second unbind throws. target is cleared before the fields so that this check holds.

@@ -22,10 +22,10 @@ import com.minobex.ns.service.pay.alipay.Base64;
 import com.minobex.ns.utils.NetworkUtils;
 import com.minobex.ns.utils.ToastUtils;
 import com.minobex.ns.widget.EmptyLayout;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.bean.User;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.widget.materialEdittext.MaterialEditText;
 
 import cz.msebera.android.httpclient.Header;

@@ -26,7 +26,7 @@ import com.minobex.ns.ui.me.adapter.SchoolAdapter;
 import com.minobex.ns.widget.BetterRecyclerView;
 import com.minobex.ns.widget.EmptyLayout;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.utils.ListFactory;
 
 import cz.msebera.android.httpclient.Header;

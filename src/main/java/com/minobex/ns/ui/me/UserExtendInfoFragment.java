@@ -30,7 +30,7 @@ import com.minobex.ns.base.BaseActivity;
 import com.minobex.ns.base.BaseFragment;
 import com.minobex.ns.base.swipe.StatusBarUtils;
 import com.norvivel.core.AppConfig;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.bean.Result;
 import com.norvivel.core.services.api.JsonResponseHandler;
 import com.norvivel.core.utils.DialogHelper;
@@ -54,7 +54,7 @@ public class UserExtendInfoFragment extends BaseFragment {
      */
     public static final int ACTION_TYPE_ALBUM = 0;
     public static final int ACTION_TYPE_PHOTO = 1;
-    private static final String FILE_SAVEPATH = AppConfig.getKyhFilePath("portrait");
+    private static final String FILE_SAVEPATH = AppConfig.getAppDirPath("portrait");
     /**
      * Side length in pixels of the cropped avatar, giving a 200 x 200 square.
      */

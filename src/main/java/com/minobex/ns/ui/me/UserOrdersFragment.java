@@ -11,7 +11,7 @@ import com.minobex.ns.base.BasePageFragment;
 import com.minobex.ns.model.shop.Order;
 import com.minobex.ns.ui.me.adapter.UserOrderAdapter;
 import com.minobex.ns.widget.dialog.NsDialogHelp;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.bean.Page;
 import com.norvivel.core.bean.Result;
 import com.norvivel.core.services.api.JsonResponseHandler;

@@ -44,7 +44,7 @@ import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.SetUtils;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 

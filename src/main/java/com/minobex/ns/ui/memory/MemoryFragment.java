@@ -51,14 +51,14 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.norvivel.core.AppContext2;
-import com.norvivel.core.globals.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.services.api.ApiClientHelper;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.MapFactory;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.widget.ProgressWheel;
 
 import cz.msebera.android.httpclient.Header;

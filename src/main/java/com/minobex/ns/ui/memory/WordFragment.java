@@ -126,6 +126,14 @@ public class WordFragment extends BaseFragment implements View.OnClickListener, 
     }
 
 
+    public String getModule() {
+        return module;
+    }
+
+    public String getBookId() {
+        return bookId;
+    }
+
     @Override
     public void onItemClick(View view, int position, long id) {
         WordVo vo = adapter.getItem(position);

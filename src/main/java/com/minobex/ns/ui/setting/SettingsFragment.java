@@ -30,7 +30,7 @@ import com.minobex.ns.utils.ToastUtils;
 import com.minobex.ns.widget.dialog.NsDialogHelp;
 import com.norvivel.core.AppManager;
 import com.norvivel.core.AppContext2;
-import com.norvivel.core.common.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.bean.Result;
 import com.norvivel.core.services.cache.CacheCleaner;
 import com.norvivel.core.services.api.JsonResponseHandler;
@@ -234,7 +234,7 @@ public class SettingsFragment extends BaseFragment {
 
     private void onClickExit() {
         AppGlobals.set("KEY_NOTIFICATION_DISABLE_WHEN_EXIT", false);
-        AppManager.getAppManager().appExit(getActivity());
+        AppManager.getInstance().exitApp(getActivity());
         getActivity().finish();
     }
 

@@ -54,6 +54,7 @@ import cz.msebera.android.httpclient.Header;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 教材下目录
@@ -515,7 +516,7 @@ public class BookIndexFragment extends BaseFragment implements View.OnClickListe
                     bundle.putSerializable("bookCatalog", bookCatalog);
                     // The unit group comes from mSourceResult at the entry's getPindex, matching
                     // the unfiltered grouping.
-                    List<RespBookCatalog> group = NsData.buildCatalogByUnit(mSourceResult);
+                    Map<Integer, List<RespBookCatalog>> group = NsData.buildCatalogByUnit(mSourceResult);
                     bundle.putSerializable("bookCatalogGroup", (Serializable) group.get(bookCatalog.getPindex()));
                     UIHelper.showSimpleNoActonBar(mContext, SimpleBackPage.TOUCH_SCENE, bundle);
                     break;
@@ -527,7 +528,7 @@ public class BookIndexFragment extends BaseFragment implements View.OnClickListe
                 case ORAL:
                     bundle.putString("bookId", bookId);
                     bundle.putSerializable("bookCatalog", bookCatalog);
-                    List<RespBookCatalog> groups = NsData.buildCatalogByUnit(mSourceResult);
+                    Map<Integer, List<RespBookCatalog>> groups = NsData.buildCatalogByUnit(mSourceResult);
                     bundle.putSerializable("bookCatalogGroup", (Serializable) groups.get(bookCatalog.getPindex()));
                     UIHelper.showSimpleNoActonBar(mContext, SimpleBackPage.TOUCH_ORAL, bundle);
                     break;

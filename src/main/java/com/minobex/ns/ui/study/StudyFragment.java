@@ -40,7 +40,7 @@ import com.minobex.ns.ui.study.core.base.CommonCallback;
 import com.minobex.ns.widget.BetterRecyclerView;
 import com.minobex.ns.widget.banner.BannerItem;
 import com.minobex.ns.widget.dialog.NsDialogHelp;
-import com.norvivel.core.config.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
@@ -48,6 +48,7 @@ import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
 import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 import com.zhouwei.mzbanner.MZBannerView;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -145,7 +146,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener,
         // Each page change filters the entry list for that book and saves the page, so the next
         // initData reopens the same book. A new listener is added on every buildHeader, so callers
         // clear the old ones first.
-        banner.a(new ViewPager.OnPageChangeListener() {
+        banner.addPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -194,7 +195,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener,
                 return false;
             }
         });
-        banner.a(bannerRespBooks, new com.zhouwei.mzbanner.c.a_2<StudyAdapter.BannerViewHolder>() {
+        banner.setPages(bannerRespBooks, new MZHolderCreator<StudyAdapter.BannerViewHolder>() {
             @Override
             public StudyAdapter.BannerViewHolder createViewHolder() {
                 return new StudyAdapter.BannerViewHolder();
@@ -252,7 +253,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener,
         bannerRespBooks = (List<RespBook>) mCache.getAsObject(CACHE_KEY);
         if (CollectionUtils.isEmpty(bannerRespBooks)) {
             bannerRespBooks = ListFactory.newArrayList();
-            bannerRespBooks.add(new RespBook("2131231230", null, false));
+            bannerRespBooks.add(new RespBook(String.valueOf(R.drawable.study_books_default), null, false));
             bottomViewData = ListFactory.newArrayList();
 
         }
@@ -411,7 +412,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener,
             bannerRespBooks.remove(position);
         }
         if (CollectionUtils.isEmpty(bannerRespBooks)) {
-            bannerRespBooks.add(new RespBook("2131231230", null, false));
+            bannerRespBooks.add(new RespBook(String.valueOf(R.drawable.study_books_default), null, false));
         }
         // initData adds a fresh page listener, so the old ones must go first or callbacks would
         // stack up.

@@ -11,10 +11,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.minobex.android.nse.R;
 import com.flyco.banner.widget.Banner.BaseIndicatorBanner;
 import com.flyco.banner.widget.Banner.NoScrollViewPager;
-import com.norvivel.core.widget.f.c_2;
+import com.norvivel.core.widget.image.ImageLoader;
 
 import java.util.List;
 
@@ -54,10 +55,10 @@ public class SimpleImageBanner extends BaseIndicatorBanner<BannerItem,SimpleImag
 		colorDrawable = new ColorDrawable(Color.parseColor("#555555"));
 		mItemWidth = mDisplayMetrics.widthPixels;
 
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, c.c.b.b_2.j.BaseBanner);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseBanner);
 		// A negative value, -1 by default, means no width-to-height ratio was given, so the height
 		// comes from layout_height.
-		float itemWidthToHeight = typedArray.getFloat(13, -1);
+		float itemWidthToHeight = typedArray.getFloat(R.styleable.BaseBanner_bb_scale, -1);
 
 		// This is the raw XML string. Any value other than "-1" or "-2" is resolved to pixels
 		// below.
@@ -98,10 +99,10 @@ public class SimpleImageBanner extends BaseIndicatorBanner<BannerItem,SimpleImag
             if (!TextUtils.isEmpty(path)) {
                 // Only whether round is zero matters here; its value is not otherwise used.
                 if(round!=0){
-                    c_2.a(iv, Integer.valueOf(R.drawable.book_module_default),8,0,R.drawable.book_module_default);
-                    com.bumptech.glide.d_2.f(getContext()).a(path).a(iv);
+                    ImageLoader.loadImage(iv, Integer.valueOf(R.drawable.book_module_default),8,0,R.drawable.book_module_default);
+                    Glide.with(getContext()).load(path).into(iv);
                 }else {
-                    com.bumptech.glide.d_2.f(getContext()).a(path).a(iv);
+                    Glide.with(getContext()).load(path).into(iv);
                 	}
             } else {
                 iv.setImageDrawable(getResources().getDrawable(com.minobex.sdkns.R.drawable.image_larger_default));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.minobex.android.nse.R;
 import com.flyco.banner.widget.Banner.BaseIndicatorBanner;
 
@@ -40,7 +41,7 @@ public class SimpleWizardBanner extends BaseIndicatorBanner<Integer, SimpleWizar
         // The skip button is visible only on the last page. With a single page, it shows on that
         // page.
         tv_jump.setVisibility(position == mDatas.size() - 1 ? VISIBLE : GONE);
-        com.bumptech.glide.d_2.f(mContext).a(resId).a(iv_guide_bg);
+        Glide.with(mContext).load(resId).into(iv_guide_bg);
 
         tv_jump.setOnClickListener(new OnClickListener() {
             @Override public void onClick(View v) {

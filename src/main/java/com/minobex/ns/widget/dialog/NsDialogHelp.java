@@ -6,7 +6,7 @@ import android.text.Html;
 
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.UiDefaults;
-import com.norvivel.core.widget.dialog.lib.listener.DialogButtonListener;
+import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 import com.norvivel.core.widget.dialog.lib.widget.TipDialog;
 
 /**

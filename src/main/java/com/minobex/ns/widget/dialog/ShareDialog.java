@@ -20,7 +20,7 @@ import com.minobex.ns.ui.MainActivity;
 import com.minobex.ns.utils.KYHUtils;
 import com.minobex.ns.utils.UMEvents;
 import com.minobex.ns.utils.permission.PermissionUtil;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.DeviceUtils;
 import com.umeng.socialize.ShareAction;
@@ -117,11 +117,11 @@ public class ShareDialog extends CommonDialog implements View.OnClickListener {
 	}
 	private static void shareVideoAction(Activity act,SHARE_MEDIA shareMedia,String title,String content,String thumb,String url){
 		UMVideo videoMedia = new UMVideo(url);
-		videoMedia.b(title);
+		videoMedia.setTitle(title);
 		// The thumbnail always comes from the bundled share drawable.
 		videoMedia.setThumb(new UMImage(act, BitmapFactory.decodeResource(act.getResources(),
 				R.drawable.share)));
-		videoMedia.a(content);
+		videoMedia.setDescription(content);
 		new ShareAction(act)
 				.setPlatform(shareMedia)
 				.withMedia(videoMedia)
@@ -131,10 +131,10 @@ public class ShareDialog extends CommonDialog implements View.OnClickListener {
 	private static void shareCommonAction(Activity act,SHARE_MEDIA shareMedia,String title,String content,String thumb,String url){
 		StringUtils.isEmpty(thumb);
 		UMWeb webmedia = new UMWeb(url);
-		webmedia.b(title);
+		webmedia.setTitle(title);
 		webmedia.setThumb(new UMImage(act, BitmapFactory.decodeResource(act.getResources(),
 				R.drawable.share)));
-		webmedia.a(content);
+		webmedia.setDescription(content);
 		ShareAction shareAction = new ShareAction(act);
 		shareAction.withMedia(webmedia);
 		shareAction.setPlatform(shareMedia).setCallback(new KUMShareListener(act)).share();

@@ -7,11 +7,11 @@ import com.norvivel.core.AppContext2;
 import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.AsyncHttpClient;
-import com.norvivel.core.utils.http.HttpRequest;
-import com.norvivel.core.utils.http.RequestParams;
-import com.norvivel.core.utils.http.ResponseCallback;
-import com.norvivel.core.utils.http.ResponseHandler;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory;
@@ -45,15 +45,18 @@ public class ApiClient {
     private static String cookie;
 
     public static void initContext(Context context) {
-        // Needs init to have assigned the client.
-        client.a(context, true);
+        // Needs init to have assigned the client; AppContext2 calls this from its constructor, so
+        // the client is created here on first use.
+        if (client == null)
+            init(AppContext2.getInstance());
+        client.cancelRequests(context, true);
     }
 
     public static void init(AppContext2 appContext) {
         // 创建AsyncHttpClient
         AsyncHttpClient aHttpClient = new ClientFactory();
-        aHttpClient.a(3 * 1000);
-        aHttpClient.d(3 * 1000);
+        aHttpClient.setConnectTimeout(3 * 1000);
+        aHttpClient.setResponseTimeout(3 * 1000);
         // The socket factory goes on before setClient publishes the client to the other static
         // methods.
         setupSslSocketFactory(aHttpClient);
@@ -66,78 +69,78 @@ public class ApiClient {
         return client;
     }
 
-    public static void post(String relativeUrl, ResponseHandler res) {
-        client.f(resolveUrl(relativeUrl), res);
+    public static void post(String relativeUrl, AsyncHttpResponseHandler res) {
+        client.post(resolveUrl(relativeUrl), res);
         LogUtils2.debug("POST " + relativeUrl);
     }
 
-    public static void put(String relativeUrl, ResponseHandler res) {
-        client.g(resolveUrl(relativeUrl), res);
+    public static void put(String relativeUrl, AsyncHttpResponseHandler res) {
+        client.put(resolveUrl(relativeUrl), res);
         LogUtils2.debug("PUT " + relativeUrl);
     }
 
-    public static void delete(String relativeUrl, ResponseHandler res) {
-        client.a(resolveUrl(relativeUrl), res);
+    public static void delete(String relativeUrl, AsyncHttpResponseHandler res) {
+        client.delete(resolveUrl(relativeUrl), res);
         LogUtils2.debug("DELETE " + relativeUrl);
     }
 
     /**
      * Takes a full URL and skips resolveUrl, so baseUrl is never prefixed.
      */
-    public static void get2(String fullUrl, ResponseHandler res) {
-        client.b(fullUrl, res);
+    public static void get2(String fullUrl, AsyncHttpResponseHandler res) {
+        client.get(fullUrl, res);
         LogUtils2.debug("GET " + fullUrl);
     }
 
     public static void put(String relativeUrl, RequestParams params,
-                           ResponseHandler res) {
-        client.e(resolveUrl(relativeUrl), params, res);
+                           AsyncHttpResponseHandler res) {
+        client.put(resolveUrl(relativeUrl), params, res);
         LogUtils2.debug("PUT " + relativeUrl + "&" + params);
     }
 
-    public static void get(String url, RequestParams params, ResponseHandler res) {
-        client.a(resolveUrl(url), params, res);
+    public static void get(String url, RequestParams params, AsyncHttpResponseHandler res) {
+        client.get(resolveUrl(url), params, res);
         // resolveUrl runs a second time here only for logging.
         LogUtils2.debug("GET:" + resolveUrl(url));
         LogUtils2.debug("GET " + url + "&" + params);
     }
 
-    public static void post2(String url, RequestParams params, ResponseHandler res) {
+    public static void post2(String url, RequestParams params, AsyncHttpResponseHandler res) {
         // Like post, but the URL is used as given, without resolveUrl.
-        client.d(url, params, res);
+        client.post(url, params, res);
         LogUtils2.debug("POST " + url + "&" + params);
     }
 
     public static void setCookie(String cookie) {
         // Only the header changes; the cached cookie field read by getCookie is left as it was.
-        client.a("Cookie", cookie);
+        client.addHeader("Cookie", cookie);
     }
 
 
     public static void resetUserAgent() {
-        client.b("Kyh-Agent");
-        client.a("Kyh-Agent", ApiClientHelper.getUserAgent(AppContext2.getInstance()));
+        client.removeHeader("Kyh-Agent");
+        client.addHeader("Kyh-Agent", ApiClientHelper.getUserAgent(AppContext2.getInstance()));
     }
 
     public static String resolveUrl(String relativeUrl) {
-        if (!StringUtils.b(relativeUrl, "http"))
+        if (!StringUtils.startsWith(relativeUrl, "http"))
             return String.format(baseUrl, relativeUrl);
         return relativeUrl;
     }
 
-    public static void get(String url, ResponseHandler res) {
-        client.b(resolveUrl(url), res);
+    public static void get(String url, AsyncHttpResponseHandler res) {
+        client.get(resolveUrl(url), res);
         LogUtils2.debug("GET " + url);
     }
 
     public static void cancel(String relativeUrl) {
-        // The URL is passed on as given, not through resolveUrl.
-        client.d(relativeUrl);
+        // The URL is passed on as given, not through resolveUrl, as the tag of the requests to cancel.
+        client.cancelRequestsByTAG(relativeUrl, true);
     }
 
     public static void setHeader(String headerName, String value) {
-        client.b(headerName);
-        client.a(headerName, value);
+        client.removeHeader(headerName);
+        client.addHeader(headerName, value);
     }
 
     public static String getBaseUrl() {
@@ -152,19 +155,19 @@ public class ApiClient {
         ApiClient.baseUrl = baseUrl;
     }
 
-    public static void post(String url, RequestParams params, ResponseHandler res) {
-        client.d(resolveUrl(url), params, res);
+    public static void post(String url, RequestParams params, AsyncHttpResponseHandler res) {
+        client.post(resolveUrl(url), params, res);
         LogUtils2.debug("POST " + url + "&" + params);
     }
 
     public static void setClient(AsyncHttpClient client) {
         ApiClient.client = client;
-        ApiClient.client.a("Accept-Language", Locale.getDefault().toString());
-        ApiClient.client.a("Connection", "Keep-Alive");
+        ApiClient.client.addHeader("Accept-Language", Locale.getDefault().toString());
+        ApiClient.client.addHeader("Connection", "Keep-Alive");
         // Computed once here; the agent includes user.uid, so resetUserAgent has to be called
         // after that property changes.
-        ApiClient.client.a("Kyh-Agent", ApiClientHelper.getUserAgent(AppContext2.getInstance()));
-        ApiClient.client.d().getParams().setParameter("http.protocol.allow-circular-redirects", true);
+        ApiClient.client.addHeader("Kyh-Agent", ApiClientHelper.getUserAgent(AppContext2.getInstance()));
+        ApiClient.client.getHttpClient().getParams().setParameter("http.protocol.allow-circular-redirects", true);
     }
 
     public static void clearCookie() {
@@ -195,7 +198,7 @@ public class ApiClient {
             trustStore.load(null, null);
             SSLSocketFactory sf = new SystemTrustSocketFactory(trustStore);
             sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
-            aHttpClient.a(sf);
+            aHttpClient.setSSLSocketFactory(sf);
         } catch (Exception e) {
             // If any step fails, the client keeps whatever socket factory it already had.
             e.printStackTrace();
@@ -238,19 +241,19 @@ public class ApiClient {
     static class ClientFactory extends AsyncHttpClient {
 
         @Override
-        protected HttpRequest a(DefaultHttpClient client,
+        protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client,
                                        HttpContext httpContext, HttpUriRequest uriRequest,
-                                       String contentType, ResponseCallback responseHandler,
+                                       String contentType, ResponseHandlerInterface responseHandler,
                                        Context context) {
             return new RetryingRequest(client, httpContext, uriRequest,
                     responseHandler);
         }
     }
 
-    static class RetryingRequest extends HttpRequest {
+    static class RetryingRequest extends AsyncHttpRequest {
 
         public RetryingRequest(AbstractHttpClient client,
-                               HttpContext context, HttpUriRequest request, ResponseCallback handler) {
+                               HttpContext context, HttpUriRequest request, ResponseHandlerInterface handler) {
             super(client,context, request, handler);
         }
 

@@ -32,7 +32,7 @@ public class ApiClientHelper {
 			LogUtils2.error("com.norvivel.core.services.api.ApiClientHelper.getUserAgent", e.getMessage());
 		}
 		// 未取到渠道时使用默认渠道值
-		if (StringUtils.e(channel)) {
+		if (StringUtils.isEmpty(channel)) {
 			channel = DEFAULT_CHANNEL;
 		}
 
@@ -63,7 +63,7 @@ public class ApiClientHelper {
 		oriStr = oriStr + setpstr + oriStr;
 		String encryptStr = null;
 		try {
-			encryptStr = StringUtils.m(oriStr);
+			encryptStr = StringUtils.hash(oriStr);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

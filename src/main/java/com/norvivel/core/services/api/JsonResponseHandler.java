@@ -3,7 +3,7 @@ package com.norvivel.core.services.api;
 import com.alibaba.fastjson.JSON;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.TypeUtils;
-import com.norvivel.core.utils.http.TextResponseHandler;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 把响应文本解析为JSON对象后回调
  */
-public class JsonResponseHandler<T> extends TextResponseHandler {
+public class JsonResponseHandler<T> extends TextHttpResponseHandler {
     public static final int SUCCESS_MESSAGE = 0;
     public static final int SUCCESS_MESSAGE_CACHE = 1;
     /**
@@ -43,11 +43,11 @@ public class JsonResponseHandler<T> extends TextResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, String content) {
         LogUtils2.debug(content);
         if (dataClass ==null)
-            dataClass = TypeUtils.b(getClass());
+            dataClass = TypeUtils.getSuperTypeArg(getClass());
         Object obj ;
         // True when dataClass is List itself or a supertype of it, such as Collection or Object.
         if (dataClass.isAssignableFrom(List.class)){
-            obj= JSON.parseArray(content, TypeUtils.a(dataClass));
+            obj= JSON.parseArray(content, TypeUtils.getDeclaredResultType(dataClass));
         }else {
             obj = JSON.parseObject(content, dataClass);
         }

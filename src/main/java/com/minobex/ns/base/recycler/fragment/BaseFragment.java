@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestManager;
 import com.minobex.ns.base.swipe.StatusBarUtils;
 import com.minobex.ns.utils.Density;
 import com.minobex.ns.widget.dialog.DialogControl;
@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment implements
     @Nullable
     protected TextView titTitle;
 
-    private k mImgLoader;
+    private RequestManager mImgLoader;
 
     private boolean isVisibleToUser = false;
 

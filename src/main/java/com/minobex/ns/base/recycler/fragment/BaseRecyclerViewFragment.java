@@ -19,7 +19,7 @@ import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
-import com.norvivel.core.utils.http.TextResponseHandler;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -46,7 +46,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
 
     protected boolean isRefreshing;
 
-    protected TextResponseHandler mHandler;
+    protected TextHttpResponseHandler mHandler;
 
     /**
      * 记录处于什么状态：<br>
@@ -195,7 +195,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
                 R.color.swiperefresh_color4);
 
 
-        mHandler = new TextResponseHandler() {
+        mHandler = new TextHttpResponseHandler() {
 
             @Override
             public void onFailure(int errorNo, Header[] headers, String strResult,

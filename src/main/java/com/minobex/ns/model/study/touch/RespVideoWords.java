@@ -1,6 +1,5 @@
 package com.minobex.ns.model.study.touch;
 
-import cn.jzvd.r;
 
 import com.minobex.ns.model.Res;
 import com.minobex.ns.model.study.RespVoiceRecord;
@@ -147,9 +146,9 @@ public class RespVideoWords extends Res {
             // for index [1].
             if (StringUtils.isNotEmpty(lrc)) {
                 // "[326384,332006]" yields "332006" here: the part after the comma with "]"
-                // stripped, passed to r.a.
+                // stripped, read as a number of milliseconds.
                 EndDurationStr = (StringUtils.split(lrc, ","))[1].replace("]", "");
-                return r.a(EndDurationStr);
+                return Long.parseLong(EndDurationStr.trim());
             }
 
             return endDuration;
@@ -218,7 +217,7 @@ public class RespVideoWords extends Res {
             if (StringUtils.isNotEmpty(lrc)) {
                 // For "[326384,332006]" the part before the comma with "[" stripped is "326384".
                 startDurationStr = (StringUtils.split(lrc, ","))[0].replace("[", "");
-                return r.a(startDurationStr);
+                return Long.parseLong(startDurationStr.trim());
             }
             return startDuration;
         }

@@ -1,6 +1,6 @@
 package com.minobex.ns.service.pay.alipay;
 
-import broadcast.local.content.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -43,7 +43,7 @@ public class AlipayUtil {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         Intent intents = new Intent("com.minobex.ns.action.PAY_COMPLETE");
                         intents.putExtra("isPayComplete", true);
-                        LocalBroadcaster.getInstance(activity).sendBroadcast(intents);
+                        LocalBroadcastManager.getInstance(activity).sendBroadcast(intents);
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知
                         if (TextUtils.equals(resultStatus, "8000")) {
@@ -52,7 +52,7 @@ public class AlipayUtil {
                             Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
                             //如果失败了 也发送一条通知
                         }
-                        LocalBroadcaster.getInstance(activity).sendBroadcast(new Intent("com.minobex.ns.action.PAY_CANCEL"));
+                        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("com.minobex.ns.action.PAY_CANCEL"));
                     }
                     break;
                 }

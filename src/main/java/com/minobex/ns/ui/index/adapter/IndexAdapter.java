@@ -34,7 +34,7 @@ import com.minobex.ns.widget.banner.BannerItem;
 import com.minobex.ns.widget.banner.SimpleImageBanner;
 import com.flyco.banner.widget.Banner.base.BaseBanner;
 import com.norvivel.core.AppContext2;
-import com.norvivel.core.prefs.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.services.cache.CacheManager;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.CollectionUtils;

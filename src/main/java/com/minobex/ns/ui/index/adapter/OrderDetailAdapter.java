@@ -21,7 +21,7 @@ import com.minobex.ns.base.recycler.adapter.BaseRecyclerAdapter;
 import com.minobex.ns.model.index.IndexVo;
 import com.minobex.ns.ui.index.OrderDetailFragment;
 import com.norvivel.core.AppContext2;
-import com.norvivel.core.config.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.FileUtils2;
 import com.norvivel.core.utils.StringUtils;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.flyco.dialog.widget.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 import com.minobex.android.nse.R;
 import com.minobex.ns.ui.MainActivity;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.flyco.dialog.widget.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 import com.minobex.android.nse.R;
 import com.minobex.ns.service.UpdateManager;

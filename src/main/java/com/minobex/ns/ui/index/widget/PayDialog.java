@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.flyco.dialog.utils.CornerUtils;
-import com.flyco.dialog.widget.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 import com.minobex.android.nse.R;
 import com.minobex.ns.ui.index.OrderDetailFragment;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.ui.dialog.widget.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 import com.minobex.android.nse.NseConstants;
 import com.minobex.android.nse.R;

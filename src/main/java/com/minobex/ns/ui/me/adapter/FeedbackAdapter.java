@@ -28,6 +28,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.norvivel.core.bean.User;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.CollectionUtils;
@@ -174,8 +176,8 @@ public class FeedbackAdapter extends BaseRecyclerAdapter<FeedbackVo> {
                 public void onItemClick(View view, int position, long itemId) {
                     FeedbackVo m = imgAdapter.getItem(position);
                     // This writes into the library's shared config singleton, so this engine and
-                    // theme stay in place for later previews too. Only loadImage loads anything;
-                    // the other hooks do nothing.
+                    // theme stay in place for later previews too. Only the two loadImage calls load
+                    // anything; the other hooks do nothing.
                     PictureSelectionConfig.getInstance().imageEngine = new ImageEngine() {
                         @Override
                         public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
@@ -183,17 +185,18 @@ public class FeedbackAdapter extends BaseRecyclerAdapter<FeedbackVo> {
                         }
 
                         @Override
-                        public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+                        public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                                              SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+                            loadImage(context, url, imageView);
+                        }
+
+                        @Override
+                        public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
                         }
 
                         @Override
-                        public void loadAsBitmapGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, @DrawableRes int i) {
-
-                        }
-
-                        @Override
-                        public void loadFolderAsBitmapImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, @DrawableRes int i) {
+                        public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
                         }
                     };

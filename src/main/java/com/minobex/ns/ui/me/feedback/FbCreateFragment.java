@@ -46,6 +46,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.norvivel.core.AppConfig;
 import com.norvivel.core.bean.User;
 import com.norvivel.core.global.AppGlobals;
@@ -54,8 +56,8 @@ import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.MediaUtils;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.utils.http.AsyncHttpClient;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.widget.materialEdittext.MaterialEditText;
 
 import cz.msebera.android.httpclient.Header;
@@ -152,10 +154,6 @@ public class FbCreateFragment extends BaseFragment implements
 				/*
 				 * 图片列表点击 缩放效果
 				 */
-				.sizeMultiplier(0.5f)/*
-										 * glide 加载图片大小 0~1
-										 * 之间
-										 */
 				.enableCrop(false)
 				/* 是否裁剪 true or false */
 				.compress(true)
@@ -206,7 +204,7 @@ public class FbCreateFragment extends BaseFragment implements
 	}
 
 	private static final String TEMP_FILE_SAVEPATH = AppConfig
-			.getKyhFilePath("temp");
+			.getAppDirPath("temp");
 
 	private void deleteTempDir() {
 // 删除目录下的文件
@@ -392,22 +390,24 @@ public class FbCreateFragment extends BaseFragment implements
 			}
 
 			@Override
-			public void loadAsGifImage(Context context, String url, ImageView imageView) {
-
+			public void loadImage(Context context, String url, ImageView imageView,
+								  SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+				loadImage(context, url, imageView);
 			}
 
 			@Override
-			public void loadAsBitmapGridImage(Context context, String url, ImageView imageView, int override) {
+			public void loadGridImage(Context context, String url, ImageView imageView) {
 				DrawableCrossFadeFactory strategy = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 				Glide.with(context)
 						.load(url)
-						.apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+						// glide 加载图片大小 0~1 之间
+						.apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder).sizeMultiplier(0.5f))
 						.transition(DrawableTransitionOptions.withCrossFade(strategy))
 						.into(imageView);
 			}
 
 			@Override
-			public void loadFolderAsBitmapImage(Context context, String url, ImageView imageView, int resId) {
+			public void loadFolderImage(Context context, String url, ImageView imageView) {
 
 			}
 

@@ -33,11 +33,11 @@ import com.norvivel.core.bean.User;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.LogUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.widget.materialEdittext.MaterialEditText;
 import com.norvivel.core.global.AppGlobals;
-import com.norvivel.core.utils.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpClient;
 import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 
 import cz.msebera.android.httpclient.Header;

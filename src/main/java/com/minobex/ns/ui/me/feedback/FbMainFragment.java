@@ -31,7 +31,7 @@ import com.minobex.ns.widget.EmptyLayout;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.CollectionUtils;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.utils.ListFactory;
 
 import cz.msebera.android.httpclient.Header;

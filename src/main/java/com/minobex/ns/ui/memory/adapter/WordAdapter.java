@@ -26,7 +26,7 @@ import com.norvivel.core.AppContext2;
 import com.norvivel.core.utils.FileUtils;
 import com.norvivel.core.utils.FileUtils2;
 import com.norvivel.core.utils.LogUtils2;
-import com.norvivel.core.utils.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.norvivel.core.widget.ProgressWheel;
 
 import cz.msebera.android.httpclient.Header;

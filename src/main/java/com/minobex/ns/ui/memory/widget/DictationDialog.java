@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.ui.widget.dialog.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 import com.minobex.android.nse.R;
 

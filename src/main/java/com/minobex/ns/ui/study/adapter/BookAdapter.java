@@ -14,7 +14,7 @@ import com.minobex.ns.model.study.RespBook;
 import com.minobex.ns.ui.study.BookFragment;
 import com.minobex.sdkns.R;
 import com.norvivel.core.utils.StringUtils;
-import com.norvivel.core.widget.f.ImageLoader;
+import com.norvivel.core.widget.image.ImageLoader;
 
 /**
  * Grid adapter for shelf books. Each item's own view mode picks its cell layout.

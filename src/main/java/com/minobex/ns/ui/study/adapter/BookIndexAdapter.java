@@ -28,8 +28,8 @@ import com.minobex.sdkns.R;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.DateUtils;
 import com.norvivel.core.utils.ToastUtils2;
-import com.norvivel.core.widget.e.b.d.e.DownloadState;
-import com.norvivel.core.widget.f.ImageLoader;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
+import com.norvivel.core.widget.image.ImageLoader;
 
 /**
  * Catalogue list for one book. Title rows (5) carry a download button and item rows (6) show a
@@ -275,7 +275,7 @@ public void setAuthInfo(boolean free,int freeModuleNo){
             DownLoadProgressDialog dialog = new DownLoadProgressDialog<>(mContext, bookInfo,
                     studyTypeEnum, new OnDailogListener() {
                 @Override
-                public void callback(DownloadState state) {
+                public void callback(BaseDialog state) {
                     // The state is not inspected, so the page refreshes whatever the download
                     // outcome.
                     mFragment.onRefreshing();// 下载结束 刷新当前页面

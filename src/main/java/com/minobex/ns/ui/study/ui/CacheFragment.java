@@ -20,12 +20,12 @@ import com.minobex.ns.ui.study.ui.fm.storage.db.DBManager;
 import com.minobex.ns.widget.EmptyLayout;
 import com.minobex.ns.widget.dialog.NsDialogHelp;
 import com.minobex.sdkns.R;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
-import com.norvivel.core.widget.dialog.common.listener.DialogButtonListener;
+import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f.a.a_2;
-import c.f.a.l;
-import c.f.a.n0.h;
-import c.f.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.minobex.ns.base.recycler.adapter.BaseRecyclerAdapter;
 import com.minobex.ns.model.study.BookModuleStateEnum;
@@ -27,7 +27,7 @@ import com.minobex.sdkns.R;
 import com.norvivel.core.utils.FileUtils;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.LogUtils2;
-import com.norvivel.core.utils.MapUtils;
+import com.norvivel.core.utils.MapFactory;
 import com.norvivel.core.utils.ToastUtils2;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 	 * Key is a row's taskId, value is the id returned by task.start(). An entry is removed only
 	 * after a successful unzip.
 	 */
-	private Map<Integer, Integer> downLoadIds = MapUtils.newHashMap();
+	private Map<Integer, Integer> downLoadIds = MapFactory.newHashMap();
 
 	public BatchDownloadAdapter(Context context,BatchDownloadFragment mFragment, int layoutId) {
 		super(context, layoutId);
@@ -150,7 +150,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 		String localPath = book.getLocalPath();
 		
 		// The ".zip" text is removed, e.g. "m1.zip" becomes "m1". Both this path and the file from
-		// h.k(path) are checked on disk.
+		// FileDownloadUtils.getTempPath(path) are checked on disk.
 		String path = StringUtils.replace(localPath, ".zip", "");
 		
 		int status = TasksManager.getImpl().getStatus(book.getTaskId(), path);
@@ -171,7 +171,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 			
 		} else {
 				final File targetFile = new File(path);
-				final File zipFile = new File(h.k(path));
+				final File zipFile = new File(FileDownloadUtils.getTempPath(path));
 				if (targetFile.exists() || zipFile.exists()) {
 					if (TasksManager.getImpl().isDownloaded(status)) {
 						holder.updateDownloaded();
@@ -194,28 +194,28 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 			executeTask(holder);
 		}else {
 			for (int id : downLoadIds.keySet()) {
-				v.m().d(id);
+				FileDownloader.getImpl().pause(id);
 			}
 
 		}
 	}
 
 
-	private l createListener() {
+	private FileDownloadListener createListener() {
 
-			return new l() {
+			return new FileDownloadListener() {
 	
 				@Override
-				protected void pending(a_2 task, int soFarBytes, int totalBytes) {
+				protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 				}
 
 				@Override
-				protected void connected(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+				protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
 					super.connected(task, etag, isContinue, soFarBytes, totalBytes);
 				}
 	
 				@Override
-				protected void progress(a_2 task, int soFarBytes, int totalBytes) {
+				protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 					
 					// 存储空间是否充足
 					String downloadPath=DlManager.getInstance(mContext).getDownLoadPath();
@@ -227,7 +227,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 							.getAvailableInternalMemorySize(mContext, downloadPath);
 					if(availableMemorySize<totalMemorySize){
 						ToastUtils2.show("存储空间不足！");
-						v.m().h();
+						FileDownloader.getImpl().pauseAll();
 						return;
 					}
 					// Callbacks for a row that now shows another task are dropped.
@@ -241,11 +241,11 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 				}
 	
 				@Override
-				protected void blockComplete(a_2 task) {
+				protected void blockComplete(BaseDownloadTask task) {
 				}
 	
 				@Override
-				protected void completed(a_2 task) {
+				protected void completed(BaseDownloadTask task) {
 					final ItemViewHolder tag = checkCurrentHolder(task);
 					if (tag == null) {
 						return;
@@ -254,8 +254,8 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 					try {
 							
 							String modelPath=DlManager.getInstance(mContext).getDownLoadLocPath(TasksManager.getImpl().getByStartPageNo(tag.pageStartNo).getUrl());
-							// The file at task.v() is deleted only after the unzip succeeds.
-							new UnzipTask(mContext, task.v(), modelPath, new UnzipTask.UnzipCallback() {
+							// The file at task.getTargetFilePath() is deleted only after the unzip succeeds.
+							new UnzipTask(mContext, task.getTargetFilePath(), modelPath, new UnzipTask.UnzipCallback() {
 								
 								@Override
 								public void success(long fileSize) {
@@ -263,7 +263,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 									
 									tag.updateDownloaded(fileSize);
 									
-									FileUtils.deleteFile(task.v());
+									FileUtils.deleteFile(task.getTargetFilePath());
 									
 								}
 								
@@ -290,7 +290,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 
 	
 				@Override
-				protected void paused(a_2 task, int soFarBytes, int totalBytes) {
+				protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 	
 					final ItemViewHolder tag = checkCurrentHolder(task);
 					if (tag == null) {
@@ -302,17 +302,17 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 				}
 
 				@Override
-				protected void retry(a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
+				protected void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
 					super.retry(task, ex, retryingTimes, soFarBytes);
 				}
 	
 				@Override
-				protected void error(a_2 task, Throwable e) {
+				protected void error(BaseDownloadTask task, Throwable e) {
 	
 				}
 	
 				@Override
-				protected void warn(a_2 task) {
+				protected void warn(BaseDownloadTask task) {
 	
 				}
 			};
@@ -323,7 +323,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 	 * Holders are recycled and update() overwrites taskId. A callback whose task id differs from
 	 * the tag's taskId belongs to a row now showing another item, so null is returned.
 	 */
-	private ItemViewHolder checkCurrentHolder(final a_2 task) {
+	private ItemViewHolder checkCurrentHolder(final BaseDownloadTask task) {
 		final ItemViewHolder tag = (ItemViewHolder) task.getTag();
 		if (tag.taskId != task.getId()) {
 			return null;
@@ -335,7 +335,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 
 	/**
 	 * Clicks do nothing while the row is unzipping or finished. A loading row passes its taskId to
-	 * v.m().d. A waiting, paused or failed row gets a new task for its book's url and local path,
+	 * FileDownloader.pause. A waiting, paused or failed row gets a new task for its book's url and local path,
 	 * and the started id is stored under the row's taskId.
 	 */
 	public void executeTask(ItemViewHolder itemViewHolder) {
@@ -345,17 +345,17 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 		}
 		if (itemViewHolder.circleProgressBar.getStatus()==CircleProgressBar.Status.Loading) {
 			// 暂停
-			v.m().d(itemViewHolder.taskId);
+			FileDownloader.getImpl().pause(itemViewHolder.taskId);
 		} else if (itemViewHolder.circleProgressBar.getStatus()==CircleProgressBar.Status.Waiting 
 				|| itemViewHolder.circleProgressBar.getStatus()==CircleProgressBar.Status.Pause 
 				|| itemViewHolder.circleProgressBar.getStatus()==CircleProgressBar.Status.Error) {
 			// 开始执行下载
 			BookInfo book = TasksManager.getImpl().getByStartPageNo(itemViewHolder.pageStartNo);
-			final a_2 task = v.m()
-					.a(book.getUrl())
+			final BaseDownloadTask task = FileDownloader.getImpl()
+					.create(book.getUrl())
 					.setPath(book.getLocalPath())
-					.f(100)
-					.b(createListener());
+					.setCallbackProgressTimes(100)
+					.setListener(createListener());
 			TasksManager.getImpl().addTaskForViewHolder(task);
 			TasksManager.getImpl().updateViewHolder(itemViewHolder.taskId, itemViewHolder);
 			int id = task.start();

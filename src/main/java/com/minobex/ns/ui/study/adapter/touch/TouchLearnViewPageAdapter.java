@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.minobex.ns.model.study.RespBookConfig;
@@ -15,7 +15,7 @@ import com.minobex.ns.ui.study.ui.touch.TouchLearnFragment;
 
 import java.util.List;
 
-public class TouchLearnViewPageAdapter extends j {
+public class TouchLearnViewPageAdapter extends FragmentStatePagerAdapter {
 
 	private RespBookConfig respBookConfig;
 	

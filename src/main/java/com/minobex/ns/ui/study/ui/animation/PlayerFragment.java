@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JZDataSource;
-import cn.jzvd.o;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -47,7 +46,7 @@ import com.minobex.ns.widget.BetterRecyclerView;
 import com.minobex.sdkns.R;
 import com.stkouyu.SkEgnManager;
 import com.norvivel.core.AppManager;
-import com.norvivel.core.globals.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.DeviceUtils;
 import com.norvivel.core.utils.ListFactory;
@@ -166,7 +165,7 @@ public class PlayerFragment extends BaseFragment implements View.OnClickListener
 
         // The media interface is set before the start button is clicked below, so autoplay already
         // uses it.
-        Jzvd.setMediaInterface(new JZMediaIjkplayer());
+        jzvdStd.setMediaInterface(JZMediaIjkplayer.class);
         // sensorManager is only assigned here. onResume and onPause dereference it, so initData
         // must have run before they are called.
         sensorManager = (SensorManager) mContext.getApplicationContext().getSystemService(Activity.SENSOR_SERVICE);
@@ -529,7 +528,9 @@ public class PlayerFragment extends BaseFragment implements View.OnClickListener
 
     protected void seekToPlayer(long time) {
         jzvdStd.seekToInAdvance = time;
-        o.a(time);
+        if (jzvdStd.mediaInterface != null) {
+            jzvdStd.mediaInterface.seekTo(time);
+        }
     }
 
 
@@ -580,7 +581,7 @@ public class PlayerFragment extends BaseFragment implements View.OnClickListener
         public void onSensorChanged(SensorEvent event) {//可以得到传感器实时测量出来的变化值
             // Sensor changes are forwarded only while auto fullscreen is enabled.
             if (isAutoFullscreen) {
-                Jzvd.onSensorMyChanged(event);
+                MinobexPlayer.onSensorMyChanged(event);
             }
         }
 

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.jzvd.JZUserAction;
 import cn.jzvd.Jzvd;
 
 import com.alibaba.fastjson.JSON;
@@ -39,6 +38,8 @@ import com.minobex.ns.ui.study.core.utils.download.DlManager;
 import com.minobex.ns.ui.study.core.widget.CircleProgressBar;
 import com.minobex.ns.ui.study.core.widget.anchor.view.AudioLoader;
 import com.minobex.ns.ui.study.ui.animation.PlayerFragment;
+import com.minobex.ns.ui.study.ui.animation.player.MinobexPlayer;
+import com.minobex.ns.ui.study.ui.animation.player.MinobexPlayer.JZUserAction;
 import com.minobex.ns.ui.study.ui.fm.model.VoiceRecord;
 import com.minobex.ns.ui.study.ui.fm.storage.db.DBManager;
 import com.minobex.ns.utils.Density;
@@ -122,7 +123,7 @@ public class SPlayerFragment extends PlayerFragment {
 
         setCountDownTimer();
         // Type 6 closes the speak panel and stops recording and playback.
-        Jzvd.setJzUserAction(new JZUserAction() {
+        MinobexPlayer.setJzUserAction(new JZUserAction() {
             @Override
             public void onEvent(int type, Object url, int screen, Object... objects) {
                 if (type == 6) {
@@ -131,7 +132,7 @@ public class SPlayerFragment extends PlayerFragment {
                 }
             }
         });
-        jzvdStd.setVideoStateInterface(new Jzvd.f_2() {
+        jzvdStd.setVideoStateInterface(new MinobexPlayer.VideoStateInterface() {
             @Override
             public void VideoState(int state) {
                 // Recording playback stops when the video reports state 1 or 2.

@@ -57,7 +57,7 @@ import com.minobex.sdkns.R;
 import com.stkouyu.SkEgnManager;
 import com.stkouyu.listener.OnRecordListener;
 import com.norvivel.core.AppManager;
-import com.norvivel.core.globals.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;

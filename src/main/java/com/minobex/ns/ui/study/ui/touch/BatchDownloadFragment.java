@@ -27,12 +27,12 @@ import com.minobex.ns.utils.NetworkUtils;
 import com.minobex.ns.utils.SharedPreferencesUtils;
 import com.minobex.ns.widget.EmptyLayout;
 import com.minobex.sdkns.R;
-import com.norvivel.core.app.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.ListFactory;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
-import com.norvivel.core.utils.http.TextResponseHandler;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -115,7 +115,7 @@ public class BatchDownloadFragment extends BaseFragment implements View.OnClickL
 
     }
 
-    private TextResponseHandler catalogHandler = new TextResponseHandler() {
+    private TextHttpResponseHandler catalogHandler = new TextHttpResponseHandler() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, String responseString) {
             if (StringUtils.isNotEmpty(responseString)) {

@@ -62,7 +62,7 @@ import com.minobex.ns.utils.SharedPreferencesUtils;
 import com.minobex.ns.widget.EmptyLayout;
 import com.minobex.ns.widget.photoview.OnPhotoTapListener;
 import com.minobex.sdkns.R;
-import com.norvivel.core.config.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.BitmapDecoder;
 import com.norvivel.core.utils.CollectionUtils;
 import com.norvivel.core.utils.EscapeUtils;

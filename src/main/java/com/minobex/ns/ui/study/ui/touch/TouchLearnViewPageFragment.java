@@ -56,7 +56,7 @@ import com.minobex.ns.widget.EmptyLayout;
 import com.minobex.ns.widget.ViewPagerFixed;
 import com.minobex.sdkns.R;
 import com.norvivel.core.AppManager;
-import com.norvivel.core.storage.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.DateUtils;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;

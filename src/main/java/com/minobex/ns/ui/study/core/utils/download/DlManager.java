@@ -2,10 +2,10 @@ package com.minobex.ns.ui.study.core.utils.download;
 
 import android.content.Context;
 
-import c.f.a.a_2;
-import c.f.a.l;
-import c.f.a.n0.h;
-import c.f.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.minobex.ns.model.study.BookModuleStateEnum;
 import com.minobex.ns.service.NsData;
@@ -220,15 +220,15 @@ public class DlManager {
 
     private DlManager(Context context) {
         wr = new WeakReference<Context>(context);
-        downLoadPath = h.b() + File.separator + "minobex-nse";
+        downLoadPath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "minobex-nse";
         // Every "cache" in the base path is removed before "files/record" is appended.
-        voiceRecordPath=StringUtils.replace(h.b(),"cache","")+File.separator+"files"+File.separator+"record";
+        voiceRecordPath=StringUtils.replace(FileDownloadUtils.getDefaultSaveRootPath(),"cache","")+File.separator+"files"+File.separator+"record";
     }
 
     /**
      * 下载资源，并在回调中更新下载任务状态
      */
-    public a_2 download(final Context context, BookInfo bookInfo, final DlCallback dlCallback) {
+    public BaseDownloadTask download(final Context context, BookInfo bookInfo, final DlCallback dlCallback) {
         // With no network, the method returns null and no callback method is called.
         if (!NetworkUtils.isNetworkConnected(context)) {
             ToastUtils2.show(context, R.string.tip_no_internet);
@@ -293,7 +293,7 @@ public class DlManager {
                     // free.
                     if(EnvironmentMemoryUtils.getAvailableInternalMemorySize(context,path)<total*6){//内存不足
                         ToastUtils.show(context,"存储空间不足！");
-                        v.m().h();//暂停任务
+                        FileDownloader.getImpl().pauseAll();//暂停任务
                         // When space is short, the caller's progress is not forwarded.
                         return;
                     }
@@ -315,7 +315,7 @@ public class DlManager {
 
     }
 
-    public a_2 download(String url, final DlCallback dlCallback) {
+    public BaseDownloadTask download(String url, final DlCallback dlCallback) {
         LogUtils2.info("下载地址：" + url);
         // Returns null without calling before() when the unpacked folder exists and no update is
         // flagged.
@@ -329,42 +329,42 @@ public class DlManager {
         // Computed once and captured by the listener below.
         final String localPath = getDownLoadLocPath(url);
         final String filePath = getDownLoadLocFilePath(url);
-        l dlListener = new l() {
+        FileDownloadListener dlListener = new FileDownloadListener() {
 
             @Override
-            protected void pending(a_2 task, int soFarBytes, int totalBytes) {
+            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            protected void connected(a_2 task, String etag, boolean isContinue, int soFarBytes,
+            protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes,
                                      int totalBytes) {
 
             }
 
             @Override
-            protected void progress(a_2 task, int soFarBytes, int totalBytes) {
+            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 if (dlCallback != null) {
                     // Stage 0 reports the byte transfer.
                     dlCallback.progress(NsData.percentRate(soFarBytes, totalBytes), soFarBytes,
-                        totalBytes, task.h(),0);
+                        totalBytes, task.getSpeed(),0);
                 }
             }
 
             @Override
-            protected void blockComplete(a_2 task) {
+            protected void blockComplete(BaseDownloadTask task) {
 
             }
 
             @Override
-            protected void paused(a_2 task, int soFarBytes, int totalBytes) {
+            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 if (dlCallback != null) {
                     dlCallback.pause();
                 }
             }
 
             @Override
-            protected void completed(final a_2 task) {
+            protected void completed(final BaseDownloadTask task) {
                 // 解压
                 LogUtils2.info("下载【" + url + "】", "下载完成");
                 if (dlCallback != null) {
@@ -373,7 +373,7 @@ public class DlManager {
                 try {
                     // The unpack target is the book folder. wr.get() is null if the instance was
                     // created without a context.
-                    new UnzipTask(wr.get(), task.v(), localPath, new UnzipTask.UnzipCallback() {
+                    new UnzipTask(wr.get(), task.getTargetFilePath(), localPath, new UnzipTask.UnzipCallback() {
 
                         @Override
                         public void progress(String text, int process, int size) {
@@ -392,12 +392,12 @@ public class DlManager {
 
                         @Override
                         public void success(long fileSize) {
-                            LogUtils2.info("解压【" + task.v() + "】", "解压完成");
+                            LogUtils2.info("解压【" + task.getTargetFilePath() + "】", "解压完成");
                             if (dlCallback != null) {
                                 // The archive is deleted only after success has been reported.
                                 dlCallback.success(fileSize);
                                 // 删除下载文件
-                                FileUtils.deleteFile(task.v());
+                                FileUtils.deleteFile(task.getTargetFilePath());
                             }
                         }
                     }).execute();
@@ -409,23 +409,23 @@ public class DlManager {
             }
 
             @Override
-            protected void error(a_2 task, Throwable e) {
+            protected void error(BaseDownloadTask task, Throwable e) {
                 if (dlCallback != null) {
                     dlCallback.error(e);
                 }
             }
 
             @Override
-            protected void warn(a_2 task) {
+            protected void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            protected void retry(a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
+            protected void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
 
             }
         };
-        return v.m().a(url).setPath(filePath).f(300).b(dlListener).e(2);
+        return FileDownloader.getImpl().create(url).setPath(filePath).setCallbackProgressTimes(300).setListener(dlListener).setAutoRetryTimes(2);
     }
 
 }

@@ -11,7 +11,7 @@ import com.minobex.ns.ui.study.ui.fm.FmFragment;
 import com.minobex.ns.ui.study.ui.fm.model.BookInfo;
 import com.minobex.ns.ui.study.ui.fm.model.ResLrcAudio;
 import com.minobex.ns.widget.dialog.NormalDialog;
-import com.norvivel.core.widget.popup.dialog.listener.DialogButtonListener;
+import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 
 import java.util.List;
 import java.util.Map;

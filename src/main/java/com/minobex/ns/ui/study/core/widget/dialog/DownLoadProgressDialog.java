@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import downloader.lib.core.DownloadTask;
-import downloader.lib.core.Downloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.ns.ui.study.core.utils.download.DlManager;
@@ -67,7 +67,7 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
      * Each call builds a new task with its own callback, so resuming starts a fresh task rather
      * than continuing the paused id. A null task means the content is already downloaded.
      */
-    private DownloadTask createDownLoadTask() {
+    private BaseDownloadTask createDownLoadTask() {
         return DlManager.getInstance(this.mContext).download(mContext, mBookInfo, new DlSimpleCallback() {
             public void before() {
             }
@@ -163,7 +163,7 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
 
         // The download starts as soon as the UI is ready, with no network check here.
         // DownLoadDialog checks before opening this dialog.
-        DownloadTask task = createDownLoadTask();
+        BaseDownloadTask task = createDownLoadTask();
         if (task != null) {
             download = task.start();
         } else {
@@ -177,7 +177,7 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
             @Override
             public void onClick(View view) {
                 if (StringUtils.equals(tvOk.getText(), (CharSequence) "暂停")) {
-                    Downloader.getInstance().pause(download);
+                    FileDownloader.getImpl().pause(download);
                     tvOk.setText("继续");
                 } else {
                     // Resume repeats the connectivity and mobile-data checks. On mobile data the
@@ -190,7 +190,7 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
                         showWifiDialog();
                         return;
                     }
-                    DownloadTask task = createDownLoadTask();
+                    BaseDownloadTask task = createDownLoadTask();
                     if (task != null) {
                         download = task.start();
                     } else {
@@ -207,7 +207,7 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
                 // Cancel pauses the latest id and then deletes the module's files by URL. For FM
                 // it also finishes the host, so mContext must then be an Activity or the cast
                 // throws.
-                Downloader.getInstance().pause(download);
+                FileDownloader.getImpl().pause(download);
                 DlManager.getInstance(mContext).delAllFileWithModule(mBookInfo.getUrl());
                 switch (studyTypeEnum) {
                     case FM:
@@ -233,7 +233,7 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
         // goes back to "暂停".
         builder.setPositiveButton(string2, (dialogInterface, i) -> {
 
-            DownloadTask task = createDownLoadTask();
+            BaseDownloadTask task = createDownLoadTask();
             if (task != null) {
                 download = task.start();
             } else {

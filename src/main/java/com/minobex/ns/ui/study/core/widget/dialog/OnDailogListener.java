@@ -1,6 +1,6 @@
 package com.minobex.ns.ui.study.core.widget.dialog;
 
-import com.norvivel.core.widget.ext.lib.dialog.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 /**
  * Callback that receives the dialog that raised the event.

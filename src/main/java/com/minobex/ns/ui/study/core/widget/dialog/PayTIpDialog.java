@@ -20,7 +20,7 @@ import com.minobex.ns.utils.ToastUtils;
 import com.minobex.sdkns.R;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.LogUtils2;
-import com.norvivel.core.widget.ext.lib.dialog.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 import cz.msebera.android.httpclient.Header;
 

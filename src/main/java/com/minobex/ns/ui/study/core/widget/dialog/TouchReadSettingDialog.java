@@ -11,7 +11,7 @@ import com.minobex.ns.ui.UIHelper;
 import com.minobex.ns.ui.study.ui.touch.TouchLearnViewPageFragment;
 import com.minobex.ns.widget.ToggleButton;
 import com.minobex.sdkns.R;
-import com.norvivel.core.globals.AppGlobals;
+import com.norvivel.core.global.AppGlobals;
 import com.norvivel.core.utils.ToastUtils2;
 import com.norvivel.core.widget.ext.lib.dialog.base.HeightScaleDialog;
 

@@ -11,7 +11,7 @@ import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.ns.ui.UIHelper;
 import com.minobex.ns.ui.study.ui.fm.model.BookInfo;
 import com.minobex.sdkns.R;
-import com.norvivel.core.widget.ext.lib.dialog.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 /**
  * 全书下载

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.frame.app.AppManager;
+import com.norvivel.core.AppManager;
 
 import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.sdkns.R;
-import com.norvivel.core.widget.ext.lib.dialog.base.BaseDialog;
+import com.norvivel.core.widget.popup.dialog.widget.base.BaseDialog;
 
 /**
  * 全书下载退出提示

@@ -3,10 +3,10 @@ package com.minobex.ns.ui.study.core.utils.download.batch;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import c.f.a.a_2;
-import c.f.a.f_2;
-import c.f.a.n0.h;
-import c.f.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadConnectListener;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.minobex.ns.ui.study.adapter.touch.BatchDownloadAdapter;
 import com.minobex.ns.ui.study.core.utils.download.DlManager;
@@ -49,7 +49,7 @@ public class TasksManager
      * Maps task id to task. Entries are added and removed as view holders bind; it is cleared only
      * by releaseTask().
      */
-    private SparseArray<a_2> taskSparseArray;
+    private SparseArray<BaseDownloadTask> taskSparseArray;
     private List<BookInfo> modelList;
 
 
@@ -57,9 +57,9 @@ public class TasksManager
     {
         // The listener is registered only when isReady() is false. init() runs either way and
         // replaces modelList.
-        if (!v.m().g())
+        if (!FileDownloader.getImpl().isServiceConnected())
         {
-            v.m().a();
+            FileDownloader.getImpl().bindService();
             registerServiceConnectionListener(activityWeakReference);
         }
 
@@ -67,16 +67,16 @@ public class TasksManager
 
     }
 
-    private f_2 listener;
+    private FileDownloadConnectListener listener;
 
     private void registerServiceConnectionListener(final WeakReference<BatchDownloadFragment> activityWeakReference)
     {
         if (listener != null)
         {
-            v.m().b(listener);
+            FileDownloader.getImpl().removeServiceConnectListener(listener);
         }
 
-        listener = new f_2()
+        listener = new FileDownloadConnectListener()
         {
             @Override
             public void connected()
@@ -99,30 +99,30 @@ public class TasksManager
             }
         };
 
-        v.m().a(listener);
+        FileDownloader.getImpl().addServiceConnectListener(listener);
     }
 
 
     public long getTotal(int taskId)
     {
-        return v.m().c(taskId);
+        return FileDownloader.getImpl().getTotal(taskId);
     }
 
     public long getSoFar(int taskId)
     {
-        return v.m().a(taskId);
+        return FileDownloader.getImpl().getSoFar(taskId);
     }
 
 
     public int getStatus(int id, String path)
     {
-        return v.m().b(id, path);
+        return FileDownloader.getImpl().getStatus(id, path);
     }
 
 
     public boolean isReady()
     {
-        return v.m().g();
+        return FileDownloader.getImpl().isServiceConnected();
     }
 
 
@@ -211,7 +211,7 @@ public class TasksManager
     }
 
 
-    public void addTaskForViewHolder(final a_2 task)
+    public void addTaskForViewHolder(final BaseDownloadTask task)
     {
         taskSparseArray.put(task.getId(), task);
     }
@@ -225,7 +225,7 @@ public class TasksManager
 
     public void updateViewHolder(final int id, final BatchDownloadAdapter.ItemViewHolder holder)
     {
-        final a_2 task = taskSparseArray.get(id);
+        final BaseDownloadTask task = taskSparseArray.get(id);
         // An id that was never added, or was already removed, is ignored.
         if (task == null)
         {
@@ -241,7 +241,7 @@ public class TasksManager
     public void addTaskData(BookInfo info)
     {
         String path = createPath(info.getUrl());
-        int id = h.c(info.getUrl(), path);
+        int id = FileDownloadUtils.generateId(info.getUrl(), path);
         info.setTaskId(id);
         // For example, id 42 gives the task name "task:42".
         info.setTaskName("task:" + id);
@@ -256,7 +256,7 @@ public class TasksManager
         {
             BookInfo info = models.get(i);
             String path = createPath(info.getUrl());
-            int id = h.c(info.getUrl(), path);
+            int id = FileDownloadUtils.generateId(info.getUrl(), path);
             info.setTaskId(id);
             info.setTaskName("task:" + id);
             info.setLocalPath(path);

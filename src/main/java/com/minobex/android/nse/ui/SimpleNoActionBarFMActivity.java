@@ -1,0 +1,7 @@
+package com.minobex.android.nse.ui;
+
+/**
+ * 听力（TOUCH_FM）
+ */
+public class SimpleNoActionBarFMActivity extends SimpleNoActionBarActivity {
+}

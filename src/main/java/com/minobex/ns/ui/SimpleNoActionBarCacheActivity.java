@@ -1,0 +1,4 @@
+package com.minobex.ns.ui;
+
+public class SimpleNoActionBarCacheActivity extends SimpleNoActionBarActivity {
+}

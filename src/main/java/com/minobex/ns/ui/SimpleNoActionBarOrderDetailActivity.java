@@ -1,0 +1,4 @@
+package com.minobex.ns.ui;
+
+public class SimpleNoActionBarOrderDetailActivity extends SimpleNoActionBarActivity {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Umeng share image (com.umeng.socialize.media.UMImage), which no registry serves.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class UMImage {
+    private final Bitmap bitmap;
+
+    public UMImage(Context context, Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
