@@ -76,7 +76,7 @@ public class BannerEndpoints implements EndpointGroup {
                     answer.add(item);
                 }
             }
-            return StubResponse.json(answer.toJSONString());
+            return StubResponse.json(answer);
         });
 
         routes.under(PICTURES, req -> {

@@ -80,7 +80,7 @@ public class BookListEndpoints implements EndpointGroup {
                 groups.add(new JSONObject(true).fluentPut("name", g.get("name")).fluentPut("id", g.get("id"))
                         .fluentPut("items", items));
             }
-            return StubResponse.json(groups.toJSONString());
+            return StubResponse.json(groups);
         });
 
         routes.under(COVERS, req -> {

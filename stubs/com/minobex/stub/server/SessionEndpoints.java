@@ -116,7 +116,6 @@ public class SessionEndpoints implements EndpointGroup {
             u.put("mobile", "");
             u.put("school", "");
             u.put("grade", "");
-            u.put("sex", 0);
             u.put("anonymous", true);
             u.put("deviceno", deviceno);
             return store.put("users", userid, u);

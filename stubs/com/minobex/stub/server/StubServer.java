@@ -64,6 +64,7 @@ public final class StubServer {
     private static final String STOP = "/__stub/stop";
     private static final long SELF = ProcessHandle.current().pid();
     private static final long WAIT_FOR_PORTS_MS = 120_000;
+    private static final long NAP_MS = 500;
 
     /** The instance this class (in this class loader) started, or null. */
     private static StubServer running;
@@ -89,8 +90,9 @@ public final class StubServer {
     public static synchronized void start() {
         if (running != null)
             return;
-        long deadline = System.currentTimeMillis() + WAIT_FOR_PORTS_MS;
-        while (true) {
+        // counted in naps: Robolectric's clock stands still in instrumented code
+        boolean waited = false;
+        for (long nap = 0; ; nap++) {
             Long owner = ping();
             if (owner != null && owner == SELF)
                 return;
@@ -106,11 +108,16 @@ public final class StubServer {
                     throw new IllegalStateException("stand-in server did not start: " + e, e);
                 }
             }
-            if (System.currentTimeMillis() > deadline)
+            if (!waited) {
+                waited = true;
+                System.err.println("[stub server] ports " + HTTP_PORT + "/" + HTTPS_PORT + " are held by "
+                        + (owner == null ? "another program" : "process " + owner) + "; waiting for them");
+            }
+            if (nap * NAP_MS > WAIT_FOR_PORTS_MS)
                 throw new IllegalStateException("ports " + HTTP_PORT + "/" + HTTPS_PORT + " on " + HOST + " are held by "
                         + (owner == null ? "another program" : "the stand-in server of process " + owner));
             try {
-                Thread.sleep(500);
+                Thread.sleep(NAP_MS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 throw new IllegalStateException("interrupted while waiting for ports " + HTTP_PORT + "/" + HTTPS_PORT);
@@ -126,8 +133,17 @@ public final class StubServer {
             return;
         }
         Long owner = ping();
-        if (owner != null && owner == SELF)
+        if (owner != null && owner == SELF) {
             request(STOP + "?pid=" + SELF);
+            for (int i = 0; i < 50 && ping() != null; i++) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
     }
 
     /**
@@ -143,7 +159,7 @@ public final class StubServer {
     private void open() throws Exception {
         SSLContext tls = serverTls();
         // The servers' dispatcher threads inherit the daemon flag of the thread that starts them.
-        Exception[] failure = new Exception[1];
+        Throwable[] failure = new Throwable[1];
         Thread starter = new Thread(() -> {
             try {
                 executor = Executors.newCachedThreadPool(r -> {
@@ -151,16 +167,18 @@ public final class StubServer {
                     t.setDaemon(true);
                     return t;
                 });
+                // each server starts as soon as it is bound: stop() frees the port of a started
+                // server only
                 http = HttpServer.create(new InetSocketAddress(HOST, HTTP_PORT), 0);
                 http.createContext("/", this::serve);
                 http.setExecutor(executor);
+                http.start();
                 https = HttpsServer.create(new InetSocketAddress(HOST, HTTPS_PORT), 0);
                 https.setHttpsConfigurator(new HttpsConfigurator(tls));
                 https.createContext("/", this::serve);
                 https.setExecutor(executor);
-                http.start();
                 https.start();
-            } catch (Exception e) {
+            } catch (Throwable e) {
                 failure[0] = e;
             }
         }, "nse-stub-starter");
@@ -169,21 +187,22 @@ public final class StubServer {
         starter.join();
         if (failure[0] != null) {
             close();
-            throw failure[0];
+            if (failure[0] instanceof Exception)
+                throw (Exception) failure[0];
+            throw new IllegalStateException(failure[0]);
         }
     }
 
     private void close() {
-        // stop(0) on a server that never started would throw
         try {
             if (http != null)
                 http.stop(0);
-        } catch (IllegalStateException ignored) {
+        } catch (RuntimeException ignored) {
         }
         try {
             if (https != null)
                 https.stop(0);
-        } catch (IllegalStateException ignored) {
+        } catch (RuntimeException ignored) {
         }
         if (executor != null)
             executor.shutdownNow();
@@ -211,6 +230,7 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) {
+        boolean stopAfter = false;
         try {
             StubRequest req = new StubRequest(exchange);
             StubResponse res;
@@ -218,15 +238,7 @@ public final class StubServer {
                 res = StubResponse.text("nse-stub " + SELF);
             } else if (STOP.equals(req.path()) && String.valueOf(SELF).equals(req.param("pid"))) {
                 res = StubResponse.text("stopping");
-                Thread t = new Thread(() -> {
-                    synchronized (StubServer.class) {
-                        if (running == this)
-                            running = null;
-                    }
-                    close();
-                }, "nse-stub-stop");
-                t.setDaemon(true);
-                t.start();
+                stopAfter = true;
             } else {
                 Endpoint endpoint = routes.find(req.path());
                 if (endpoint == null) {
@@ -248,9 +260,23 @@ public final class StubServer {
                 System.out.println("[stub server] " + req + " -> " + res.status);
             send(exchange, res, "HEAD".equals(req.method()));
         } catch (IOException e) {
-            System.err.println("[stub server] " + exchange.getRequestURI() + ": " + e);
+            // the client went away, or the server is stopping
+            if (Boolean.getBoolean("nse.stub.log"))
+                System.err.println("[stub server] " + exchange.getRequestURI() + ": " + e);
         } finally {
             exchange.close();
+        }
+        if (stopAfter) {
+            // another class loader of this JVM asked (see stop()); the answer has gone out
+            Thread t = new Thread(() -> {
+                synchronized (StubServer.class) {
+                    if (running == this)
+                        running = null;
+                }
+                close();
+            }, "nse-stub-stop");
+            t.setDaemon(true);
+            t.start();
         }
     }
 

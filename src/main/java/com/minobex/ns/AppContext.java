@@ -3,6 +3,8 @@ package com.minobex.ns;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.minobex.ns.ui.study.ui.fm.storage.db.DBManager;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.utils.LogUtils2;
 
@@ -39,10 +41,18 @@ public class AppContext extends AppContext2 {
     }
 
     /**
-     * Restores a login kept from an earlier run: a stored user id together with a session id
-     * counts as logged in. (AppContext2's constructor has already set up the http client.)
+     * Opens the module's book database, gives the downloader its context and restores a login kept
+     * from an earlier run: a stored user id together with a session id counts as logged in.
+     * (AppContext2's constructor has already set up the http client.)
      */
     protected void start() {
+        Application application = getApplication();
+        if (DBManager.get().getBookInfoDao() == null) {
+            DBManager.get().init(application);
+        }
+        if (FileDownloadHelper.getAppContext() == null) {
+            FileDownloadHelper.holdContext(application);
+        }
         if (!TextUtils.isEmpty(getUserid()) && !TextUtils.isEmpty(getUSessionid())) {
             initLogin();
         }

@@ -18,7 +18,7 @@ import com.minobex.android.nse.service.NseApi;
 import com.minobex.ns.base.BaseFragment;
 import com.minobex.ns.service.TextHandler;
 import com.minobex.ns.utils.NetworkUtils;
-import com.minobex.ns.utils.ToastUtils;
+import com.norvivel.core.utils.ToastUtils2;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -66,16 +66,16 @@ public class FeedBackFragment extends BaseFragment {
         String content = mEtContent.getText().toString().trim();
         String contact = mEtContact.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show(mContext, "请输入反馈内容");
+            ToastUtils2.show(mContext, "请输入反馈内容");
             mEtContent.requestFocus();
             return;
         }
         if (content.length() > MAX_LENGTH) {
-            ToastUtils.show(mContext, "最多只能输入" + MAX_LENGTH + "个字");
+            ToastUtils2.show(mContext, "最多只能输入" + MAX_LENGTH + "个字");
             return;
         }
         if (!NetworkUtils.isNetworkConnected(mContext)) {
-            ToastUtils.show(mContext, R.string.tip_no_internet);
+            ToastUtils2.show(mContext, R.string.tip_no_internet);
             return;
         }
         // The button stays disabled until the request ends, so one tap sends one feedback.
@@ -86,7 +86,7 @@ public class FeedBackFragment extends BaseFragment {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
                 if (mContext != null) {
-                    ToastUtils.show(mContext, "提交失败，请稍后再试");
+                    ToastUtils2.show(mContext, "提交失败，请稍后再试");
                 }
             }
 
@@ -106,7 +106,7 @@ public class FeedBackFragment extends BaseFragment {
                 if (isQuit() || activity == null) {
                     return;
                 }
-                ToastUtils.show(activity, "感谢您的反馈");
+                ToastUtils2.show(activity, "感谢您的反馈");
                 activity.finish();
             }
         });
