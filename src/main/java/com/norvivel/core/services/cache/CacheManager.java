@@ -23,11 +23,22 @@ public class CacheManager<T> {
     private static final Object LOCK = new Object();
     private static CacheManager<Object> instance;
 
-    private final File cacheDir;
+    private final Context context;
+    private File cacheDir;
 
+    /**
+     * The folder is found on first use, so an activity may build its cache before it has a context.
+     */
     public CacheManager(Context context) {
-        this.cacheDir = new File(context.getApplicationContext() != null
-                ? context.getApplicationContext().getCacheDir() : context.getCacheDir(), CACHE_DIR_NAME);
+        this.context = context;
+    }
+
+    private File cacheDir() {
+        if (cacheDir == null) {
+            Context app = context.getApplicationContext();
+            cacheDir = new File((app != null ? app : context).getCacheDir(), CACHE_DIR_NAME);
+        }
+        return cacheDir;
     }
 
     /**
@@ -133,7 +144,7 @@ public class CacheManager<T> {
     }
 
     private File fileOf(String key) {
-        return new File(cacheDir, StringUtils.hash(key));
+        return new File(cacheDir(), StringUtils.hash(key));
     }
 
     private boolean write(String key, Serializable value, long expireAt) {
@@ -144,12 +155,12 @@ public class CacheManager<T> {
             return remove(key);
         }
         synchronized (LOCK) {
-            if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-                LogUtils2.error("CacheManager", "cannot create " + cacheDir);
+            if (!cacheDir().exists() && !cacheDir().mkdirs()) {
+                LogUtils2.error("CacheManager", "cannot create " + cacheDir());
                 return false;
             }
             File file = fileOf(key);
-            File tmp = new File(cacheDir, file.getName() + ".tmp");
+            File tmp = new File(cacheDir(), file.getName() + ".tmp");
             ObjectOutputStream out = null;
             try {
                 out = new ObjectOutputStream(new FileOutputStream(tmp));
