@@ -104,6 +104,12 @@ public class StubRequest {
         return v == null || v.isEmpty() ? null : v.get(0);
     }
 
+    /** Every value of a request header sent several times (e.g. Cookie), in order; empty when absent. */
+    public List<String> headers(String name) {
+        List<String> v = headers.get(name);
+        return v == null ? Collections.emptyList() : Collections.unmodifiableList(v);
+    }
+
     public byte[] body() {
         return body;
     }

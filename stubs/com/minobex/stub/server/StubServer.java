@@ -51,7 +51,15 @@ public final class StubServer {
                 new BookListEndpoints(),
                 new BannerEndpoints(),
                 new UpdateEndpoints(),
-                new PackageEndpoints()
+                new PackageEndpoints(),
+                new BookProductEndpoints(),
+                new OrderEndpoints(),
+                new ReportEndpoints(),
+                new BookEndpoints(),
+                new UserEndpoints(),
+                new SchoolEndpoints(),
+                new FeedbackEndpoints(),
+                new AppPageEndpoints()
         );
     }
 

@@ -1,5 +1,6 @@
 package com.minobex.ns;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,7 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.minobex.android.nse.R;
 import com.minobex.ns.ui.MainActivity;
 import com.minobex.ns.ui.login.LoginActivity;
+import com.minobex.ns.service.NsApi;
+import com.minobex.ns.service.NsData;
+import com.minobex.ns.service.TextHandler;
+import com.minobex.ns.utils.SharedPreferencesUtils;
 import com.norvivel.core.AppContext2;
+import com.norvivel.core.utils.StringUtils;
+
+import cz.msebera.android.httpclient.Header;
 
 /**
  * 启动页：显示片刻后进入首页。Tj 版本未登录时先进入登录页，登录页成功后自己打开首页。
@@ -32,7 +40,36 @@ public class AppStart extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_start);
+        loadBookList();
         handler.postDelayed(redirect, SPLASH_MILLIS);
+    }
+
+    /**
+     * 教材分组列表（NsData.bookJson：选书、加书和目录都读它），取法同 SDK 的 init：取不到时用上次保存的，
+     * 再不行用内置的。"items" 改名为 "item"。
+     */
+    private void loadBookList() {
+        if (!StringUtils.isBlank(NsData.bookJson)) {
+            return;
+        }
+        final Context context = getApplicationContext();
+        NsApi.baseCdnGet(context, "/books/appwx/list2.json", null, new TextHandler(context) {
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                NsData.bookJson = SharedPreferencesUtils.getString(context, "getBookJson", NsData.bookJson);
+                if (StringUtils.isBlank(NsData.bookJson)) {
+                    NsData.bookJson = NsData.bookDefaultJson.replace("\"items\"", "\"item\"");
+                }
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String content) {
+                super.onSuccess(statusCode, headers, content);
+                NsData.bookJson = content.replace("\"items\"", "\"item\"");
+                SharedPreferencesUtils.setString(context, "getBookJson", NsData.bookJson);
+            }
+        });
     }
 
     @Override

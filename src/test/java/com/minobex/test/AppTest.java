@@ -4,18 +4,29 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.os.Looper;
 
 import com.minobex.stub.server.StubServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -33,6 +44,45 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         StubServer.stop();
+    }
+
+    /** The services of the manifest, made once (their threads run on), by class name. */
+    private static final Map<String, IBinder> SERVICES = new HashMap<>();
+
+    /**
+     * Host setting: Android binds a client to a running instance of a service the manifest
+     * declares (FileDownloader's download service, for one); Robolectric hands the client a null
+     * binder unless it is told which one. Each declared service is created once and its binder
+     * given to every client that binds it.
+     */
+    @Before
+    public void bindDeclaredServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceInfo[] services = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        if (services == null) {
+            return;
+        }
+        for (ServiceInfo s : services) {
+            IBinder binder = SERVICES.get(s.name);
+            if (binder == null) {
+                Intent intent = new Intent().setClassName(app, s.name);
+                Service service = Robolectric.buildService(Class.forName(s.name).asSubclass(Service.class), intent)
+                        .create().get();
+                binder = service.onBind(intent);
+                SERVICES.put(s.name, binder);
+            }
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, s.name), binder);
+        }
+    }
+
+    /**
+     * Host setting: the device's storage has room (16 of 32 GB free); Robolectric's StatFs reports
+     * none unless it is told.
+     */
+    @Before
+    public void freeStorage() {
+        ShadowStatFs.registerStats("/", 8 * 1024 * 1024, 4 * 1024 * 1024, 4 * 1024 * 1024);
     }
 
     /** Runs the main looper (its clock included) until the condition holds; the server answers on other threads. */

@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norvivel.core.bean.User;
+import com.minobex.ns.service.NsApi;
 import com.norvivel.core.services.api.ApiClient;
 
 /**
@@ -39,6 +40,8 @@ public class AppContext extends com.minobex.ns.AppContext {
     public static void init(Application application, boolean isTj) {
         self = new AppContext(application, isTj);
         com.minobex.ns.AppContext.self = self;
+        // NseApi 的短接口名（feedback、updateUserInfo、upload/portrait ...）由 ApiClient 按此地址拼成完整地址
+        ApiClient.setBaseUrl(NsApi.getSurl() + "/api/%s");
         self.start();
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -370,8 +371,8 @@ public class MyInfoFragment extends BaseFragment {
                             if (respUser.OK()) {
                                 // This broadcast lets receivers of this action pick up the changed
                                 // profile.
-                                getActivity().sendBroadcast(new Intent(
-                                        "com.example.health.action.USER_CHANGE"));
+                                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(
+                                        "com.kyhtech.health.action.USER_CHANGE"));
                                 AppGlobals.showToast("更新成功");
                             } else {
                                 AppGlobals.showToast("更新失败");
@@ -585,7 +586,7 @@ public class MyInfoFragment extends BaseFragment {
                         if (StringUtils.contains(url, "http")) {
                             mUserFace.setAvatarUrl(url);
 
-                            getActivity().sendBroadcast(new Intent("com.example.health.action.USER_CHANGE"));
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.kyhtech.health.action.USER_CHANGE"));
                             // The cached user is updated as well, so a later fillUI keeps the new
                             // avatar.
                             mUser.setAvatar(url);
