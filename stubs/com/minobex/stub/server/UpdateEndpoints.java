@@ -1,5 +1,7 @@
 package com.minobex.stub.server;
 
+import java.nio.charset.StandardCharsets;
+
 import com.alibaba.fastjson.JSONObject;
 
 /**
@@ -8,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
  * {code: 0, msg, rs: {id, version, ver_code, conpel, memo, url}}; conpel 0 is a forced update,
  * 1 a free choice. The app compares rs.ver_code with its own version code. With no release it
  * answers code 1.
+ * The path of a release's url under /android/ answers its package file, which the app downloads and
+ * hands to the system installer: a stand-in that names the release (no installable package).
  * Table: releases (id -> version, ver_code, conpel, memo, url).
  */
 public class UpdateEndpoints implements EndpointGroup {
@@ -31,6 +35,16 @@ public class UpdateEndpoints implements EndpointGroup {
             if (newest == null)
                 return StubResponse.json(new JSONObject(true).fluentPut("code", 1).fluentPut("msg", "暂无版本信息"));
             return StubResponse.json(new JSONObject(true).fluentPut("code", 0).fluentPut("msg", "ok").fluentPut("rs", newest));
+        });
+
+        routes.under("/android/", req -> {
+            for (JSONObject r : store.rows("releases")) {
+                if (r.getString("url").endsWith(req.path()))
+                    return StubResponse.bytes("application/vnd.android.package-archive",
+                            ("stand-in package of version " + r.getString("version") + " (" + r.getIntValue("ver_code") + ")")
+                                    .getBytes(StandardCharsets.UTF_8));
+            }
+            return StubResponse.notFound(req.path());
         });
     }
 }

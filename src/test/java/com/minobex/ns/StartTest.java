@@ -2,12 +2,20 @@ package com.minobex.ns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -15,15 +23,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.minobex.android.nse.NseConstants;
 import com.minobex.android.nse.R;
+import com.minobex.android.nse.ui.UIHelper;
 import com.minobex.ns.model.index.IndexVo;
 import com.minobex.ns.model.index.RespBannerItem;
 import com.minobex.ns.ui.MainActivity;
 import com.minobex.ns.ui.MainTab;
 import com.minobex.ns.ui.index.adapter.IndexAdapter;
 import com.minobex.ns.ui.index.widget.EyecareFullDialog;
+import com.minobex.ns.ui.index.widget.InstallationPermissionsDialog;
 import com.minobex.ns.ui.index.widget.UpdateDialog;
+import com.minobex.ns.utils.StorageUtils;
 import com.minobex.stub.server.StubServer;
 import com.minobex.stub.server.StubStore;
 import com.minobex.test.AppTest;
@@ -31,10 +41,14 @@ import com.norvivel.core.services.api.ApiClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +63,10 @@ public class StartTest extends AppTest {
 
     @Test
     public void launcherLeadsToMainScreenWithFourTabsAndServerContent() {
-        AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(AppStart.class.getName(), launch.getComponent().getClassName());
+        AppStart start = Robolectric.buildActivity(AppStart.class, launch).setup().get();
         waitFor("the launcher to go on", () -> shadowOf(start).peekNextStartedActivity() != null);
         MainActivity main = follow(start);
         assertTrue(start.isFinishing());
@@ -85,24 +102,60 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void updateCheckOffersANewerVersionOnly() {
-        StubStore store = StubServer.store();
+    public void updateCheckOffersANewerVersionOnly() throws Exception {
+        release(0, 1);
         assertEquals(0, updateDialogsAfterStart().size());
 
         // a free choice is offered once per version on the home page
-        release(store, 2, 1);
+        release(1, 1);
         Dialog offer = updateDialogsAfterStart().get(0);
         assertTrue(offer.isShowing());
         offer.dismiss();
         assertEquals(0, updateDialogsAfterStart().size());
 
         // a forced update is offered at every start and cannot be dismissed by going back
-        release(store, 3, 0);
+        release(2, 0);
         for (int start = 0; start < 2; start++) {
             Dialog forced = updateDialogsAfterStart().get(0);
             forced.onBackPressed();
             assertTrue(forced.isShowing());
         }
+    }
+
+    @Test
+    public void updateButtonHandsTheDownloadedPackageToTheInstaller() throws Exception {
+        JSONObject newer = release(1, 1);
+        Dialog offer = updateDialogsAfterStart().get(0);
+        Application app = RuntimeEnvironment.getApplication();
+
+        // without the right to install packages the user is sent to the system setting first
+        click(offer.findViewById(R.id.btn_ok));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof InstallationPermissionsDialog);
+        click(ask.findViewById(R.id.btn_ok));
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+
+        // with it (and storage), the package is downloaded to the app's cache and handed to the installer
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(offer.findViewById(R.id.btn_ok));
+        waitFor("the installer", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(StorageUtils.getCacheDirectory(app), install.getData().getLastPathSegment());
+        assertTrue(Files.readString(apk.toPath()).contains(newer.getString("version")));
+    }
+
+    @Test
+    public void launcherOpenedFromAboutShowsItselfAndGoesBack() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UIHelper.showAbout(main);
+        Activity about = follow(main);
+        click(about.findViewById(R.id.rl_welcome));
+        AppStart start = follow(about);
+        waitFor("the launcher to end", start::isFinishing);
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 
     @Test
@@ -127,7 +180,6 @@ public class StartTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.ly_eyecare).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        assertEquals("15分钟", NseConstants.eyecares[0]);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
         assertFalse(ShadowDialog.getLatestDialog() instanceof EyecareFullDialog);
@@ -148,13 +200,24 @@ public class StartTest extends AppTest {
         return items.stream().map(RespBannerItem::getTitle).collect(Collectors.toList());
     }
 
+    /** A tap, then the main looper runs (the app's click handlers take one tap per loop). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void pressBack(MainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    private static void release(StubStore store, int verCode, int conpel) {
-        store.put("releases", String.valueOf(store.next("release")), new JSONObject(true)
+    /** Makes the server's only release the app's own version plus step. */
+    private static JSONObject release(int step, int conpel) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int verCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode + step;
+        StubStore store = StubServer.store();
+        store.table("releases").clear();
+        return store.put("releases", String.valueOf(store.next("release")), new JSONObject(true)
                 .fluentPut("version", "1." + verCode).fluentPut("ver_code", verCode).fluentPut("conpel", conpel)
                 .fluentPut("memo", "新版本").fluentPut("url", "http://ebook.publisher.example/android/nse-1." + verCode + ".apk"));
     }

@@ -49,7 +49,10 @@ public class Launcher extends AppTest {
         waitFor("the launcher to go on", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity screen = follow(splash);
         View root = screen.getWindow().getDecorView();
-        waitFor("the home page's content", () -> homeRows(root) > 2);
+        // the home list's own rows are three (banner, heading, footer); the server's packages follow the banners
+        waitFor("the home page's content", () -> homeRows(root) > 3);
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("the pictures", () -> System.currentTimeMillis() > settled);
 
         System.out.println("\n=== " + screen.getClass().getName() + " ===");
         printTexts(root);

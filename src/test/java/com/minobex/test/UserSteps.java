@@ -116,29 +116,88 @@ public final class UserSteps {
     /** Taps the row of a list that shows the text (scrolling to it as a user would). */
     public static void clickRow(RecyclerView list, String text) {
         for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
-            list.scrollToPosition(pos);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+            RecyclerView.ViewHolder row = row(list, pos);
             if (row != null && shows(row.itemView, text)) {
-                row.itemView.performClick();
-                idle();
+                click(row.itemView);
                 return;
             }
         }
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Taps the row at that position of a list. */
+    public static void clickRow(RecyclerView list, int position) {
+        click(row(list, position).itemView);
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Taps the view inside root that shows the text (a dialog's button, say). */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null)
+            throw new AssertionError("nothing shows " + text);
+        click(v);
+    }
+
     /** Whether the view or one inside it shows the text. */
     public static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
-            return true;
+            return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text))
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    /**
+     * Waits out the second in which the app ignores a further tap on its pages (ClickUtils, by the
+     * wall clock).
+     */
+    public static void afterASecond() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * The page a web view was asked to show, fetched as the web view would fetch it (Robolectric's
+     * web view loads nothing).
+     */
+    public static String pageOf(android.webkit.WebView web) throws java.io.IOException {
+        String url = shadowOf(web).getLastLoadedUrl();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        if (c.getResponseCode() != 200)
+            throw new AssertionError(url + " answered " + c.getResponseCode());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Delivers a picture as the picture selector returns it to the activity that opened it. */
+    public static void pickPicture(Activity from) throws java.io.IOException {
+        android.content.Intent picker = shadowOf(from).getNextStartedActivityForResult().intent;
+        java.io.File picture = java.io.File.createTempFile("picked", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia chosen = new com.luck.picture.lib.entity.LocalMedia();
+        chosen.setPath(picture.getPath());
+        chosen.setCompressPath(picture.getPath());
+        shadowOf(from).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(chosen))));
     }
 
     public static void idle() {

@@ -304,6 +304,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
 
         View contentView = inflater.inflate(getLayoutId(), container, false);
         mInflater = inflater;
+        initView(contentView);
         return contentView;
     }
 

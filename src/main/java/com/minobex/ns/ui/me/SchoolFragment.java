@@ -149,11 +149,11 @@ public class SchoolFragment extends BaseFragment implements
                         super.onSuccess(statusCode, headers, content);
                         if (!isQuit()) {
                             try {
-                                // The response is parsed according to the URL suffix, and the list
+                                // The response is parsed according to the URL (its file name), and the list
                                 // is rebuilt after every successful response.
                                 if(StringUtils.endsWith(url,"0.json")){
                                     resp=JSON.parseObject(content,Map.class);
-                                } else if(StringUtils.endsWith(url,"listsd.nse")){
+                                } else if(StringUtils.contains(url,"listsd.nse")){
                                     school=JSON.parseObject(content,RespSchoolCity.class);
                                 }
                                 buildView();

@@ -9,6 +9,7 @@ import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpRequest;
+import com.loopj.android.http.PersistentCookieStore;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -60,6 +61,8 @@ public class ApiClient {
         // The socket factory goes on before setClient publishes the client to the other static
         // methods.
         setupSslSocketFactory(aHttpClient);
+        // 登录后 LoginActivity 从这里（http.cookie-store）取 cookie 保存
+        aHttpClient.setCookieStore(new PersistentCookieStore(appContext));
         setClient(aHttpClient);
         // 在第一次初始化时，设置默认的cookie
         setCookie(getCookie(appContext));

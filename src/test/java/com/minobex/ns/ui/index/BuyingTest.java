@@ -25,6 +25,7 @@ import com.minobex.stub.server.StubServer;
 import com.minobex.stub.server.UserEndpoints;
 import com.minobex.test.AppTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +37,11 @@ import java.util.stream.Collectors;
 /** Buying: an order is made through the server and stays unpaid; a locked module stays locked. */
 @Config(qualifiers = "h2000dp")
 public class BuyingTest extends AppTest {
+
+    @After
+    public void end() {
+        Screens.end();
+    }
 
     private static List<JSONObject> ordersOfTheUser() {
         String userid = StubServer.store().rows("users").stream()
@@ -85,7 +91,6 @@ public class BuyingTest extends AppTest {
 
     @Test
     public void aLockedModulesPayTipLeadsToItsBooksDetailAndTheBookStaysLocked() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         MainActivity main = Screens.start();
         tapLater(() -> packageRow(main.getCurrentFragment().getView(), "APP_1lall_fall"));
         logIn(main);

@@ -32,6 +32,7 @@ import com.minobex.stub.server.StubStore;
 import com.minobex.stub.server.UserEndpoints;
 import com.minobex.test.AppTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -45,6 +46,11 @@ import java.util.stream.Collectors;
 /** The Index tab (its banner, packages and book lists, a package's detail) and the Report tab. */
 @Config(qualifiers = "h2000dp")
 public class IndexTabTest extends AppTest {
+
+    @After
+    public void end() {
+        Screens.end();
+    }
 
     @Test
     public void homeClicksOpenTheServersBannerLinkPackagesAndBooks() {

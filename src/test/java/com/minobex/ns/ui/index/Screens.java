@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minobex.android.nse.AppContext;
@@ -22,6 +23,7 @@ import com.norvivel.core.AppContext2;
 import com.norvivel.core.AppManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +36,15 @@ final class Screens {
     }
 
     /**
-     * The program from its launcher to the main screen, logged out. Host side: Robolectric keeps
-     * static state from test to test, and the app keeps its properties (the login) in the first
-     * test's files (AppConfig) and its activities in AppManager's stack (an earlier test's login
-     * screen there keeps UIHelper from opening another): both are cleared first.
+     * The program from its launcher to the main screen, logged out, as in a new process. Host
+     * side: Robolectric keeps static state from test to test: the app keeps its properties (the
+     * login) in the first test's files (AppConfig), its activities in AppManager's stack (an
+     * earlier test's login screen there keeps UIHelper from opening another), and the local
+     * broadcast manager keeps the receivers of earlier tests' screens (an earlier main screen
+     * would answer a broadcast first): all are cleared first.
      */
     static MainActivity start() {
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         if (AppManager.getInstance().getActivityStack() != null)
             AppManager.getInstance().getActivityStack().clear();
         if (AppContext2.getInstance().isLogin())
@@ -47,6 +52,17 @@ final class Screens {
         AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
         waitFor("the launcher to go on", () -> shadowOf(start).peekNextStartedActivity() != null);
         return follow(start);
+    }
+
+    /**
+     * The end of a test, as the end of its process (host side, see {@link #start}): forgets the
+     * login and the local broadcast receivers of its screens, so that the tests after it start
+     * logged out and their broadcasts reach their own screens only.
+     */
+    static void end() {
+        if (AppContext.self != null && AppContext2.getInstance().isLogin())
+            AppContext.self.Logout();
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** Logs in with the server's account on the login screen that `from` opened. */

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.minobex.android.nse.R;
 import com.minobex.ns.model.index.IndexVo;
 import com.minobex.ns.ui.MainActivity;
@@ -31,9 +28,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -82,17 +76,7 @@ public class MeTest extends AppTest {
 
         // the avatar: the picture the picker returns is uploaded at once
         UserSteps.click(info.findViewById(R.id.iv_avatar));
-        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("avatar", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        LocalMedia chosen = new LocalMedia();
-        chosen.setPath(picture.getPath());
-        chosen.setCompressPath(picture.getPath());
-        List<LocalMedia> result = new ArrayList<>();
-        result.add(chosen);
-        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+        UserSteps.pickPicture(info);
         waitFor("the uploaded avatar", () -> user.getString("avatar").contains("/ucenter/user/res/" + user.getString("userid") + ".jpg"));
     }
 
@@ -112,7 +96,7 @@ public class MeTest extends AppTest {
         List<String> shown = ((OrderDetailAdapter) list.getAdapter()).getItems().stream()
                 .filter(i -> i.getViewMode() == 8).map(IndexVo::getDes).collect(Collectors.toList());
         assertEquals(List.of(store.get("products", "APP_1lall_fall").getString("des")), shown);
-        UserSteps.clickRow(list, shown.get(0));
+        waitFor("the paid order on screen", () -> UserSteps.shows(list, shown.get(0)));
     }
 
     private static void order(StubStore store, String uid, String product, int status) {
