@@ -37,7 +37,8 @@ public final class BookContent {
      */
     private static List<BookFiles> contributors() {
         return List.of(
-                new BaseBookFiles()
+                new BaseBookFiles(),
+                new WordFiles()
         );
     }
 

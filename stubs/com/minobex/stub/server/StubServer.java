@@ -59,7 +59,9 @@ public final class StubServer {
                 new UserEndpoints(),
                 new SchoolEndpoints(),
                 new FeedbackEndpoints(),
-                new AppPageEndpoints()
+                new AppPageEndpoints(),
+                new WordEndpoints(),
+                new LogEndpoints()
         );
     }
 
