@@ -38,7 +38,9 @@ public final class BookContent {
     private static List<BookFiles> contributors() {
         return List.of(
                 new BaseBookFiles(),
-                new WordFiles()
+                new WordFiles(),
+                new RecordFiles(),
+                new TouchFiles()
         );
     }
 
@@ -49,7 +51,10 @@ public final class BookContent {
 
     public static final String ZIPS = "/books/zip/";
     public static final String FM_TAG = "audiolrc";
-    /** Page size of the design (the book config's width and height, and the page pictures). */
+    /**
+     * Page size of the design (the page pictures; the book config's height). The config's width is
+     * that of a spread, two pages: the point-reading page takes half of it as a page's width.
+     */
     public static final int WIDTH = 600;
     public static final int HEIGHT = 800;
     /** Modules pos 0..FREE_MODULES are free for a user who has not bought the book. */
@@ -199,11 +204,6 @@ public final class BookContent {
         return Collections.unmodifiableList(units);
     }
 
-    /** Number of content pages (page001..). */
-    public int contentPages() {
-        return contentPages;
-    }
-
     /** Every page in book order: covers, content pages, backcover. */
     public List<String> pages() {
         return new ArrayList<>(pageConfigs.keySet());
@@ -271,13 +271,16 @@ public final class BookContent {
         JSONArray audio = new JSONArray();
         audio.add(new JSONObject(true).fluentPut("path", zipUrl(FM_TAG)).fluentPut("ver", 1).fluentPut("index", 0));
         int covers = modules.get(0).pages.size();
+        // coverpages counts the covers after the first ("cover001" ..): the point-reading pager
+        // shows content page n at item n + coverpages, and renames the first coverpages + 1 items
+        // of a senior high book to cover, cover001 ..
         return new JSONObject(true).fluentPut("result", SessionEndpoints.OK).fluentPut("bookid", id)
                 .fluentPut("resver", 1).fluentPut("pagename", row.getString("shortname"))
                 .fluentPut("moduleobj", moduleobj.toString()).fluentPut("resmobj", resmobj.toString())
                 .fluentPut("gradename", row.getString("shortname")).fluentPut("gradeid", row.getString("group"))
-                .fluentPut("volume", row.getString("shortname")).fluentPut("coverpages", covers)
+                .fluentPut("volume", row.getString("shortname")).fluentPut("coverpages", covers - 1)
                 .fluentPut("contentpages", contentPages).fluentPut("totalpages", covers + contentPages + 1)
-                .fluentPut("bookname", row.getString("showName")).fluentPut("width", WIDTH).fluentPut("height", HEIGHT)
+                .fluentPut("bookname", row.getString("showName")).fluentPut("width", 2 * WIDTH).fluentPut("height", HEIGHT)
                 .fluentPut("flashwidth", WIDTH).fluentPut("flashheight", HEIGHT).fluentPut("testid", id)
                 .fluentPut("clickread", "1").fluentPut("clickReadLevel", 1)
                 .fluentPut("resobj", resobj).fluentPut("audioresobj", audio);

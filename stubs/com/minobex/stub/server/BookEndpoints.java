@@ -13,10 +13,12 @@ import com.alibaba.fastjson.JSONObject;
  * <ul>
  * <li>/ucenter/api/v1/user/hasapp.nse and /ucenter/api/v1/outha/hasapp.nse (appid, token: a user
  * token; usessionid): the session user's rights as RespMyBookList reads them: {products:
- * [{puduct, deadline}], default, visiable, readvisiable, date}. products are the user's paid orders
- * (orders table of {@link OrderEndpoints}, status PAID; deadline: paid (changedate) plus the
- * product's days), by product code; default gives the free modules of a book not bought (pos 0..default), visiable
- * and readvisiable turn every study type on; date is the server's time.</li>
+ * [{puduct, deadline}], default, visiable, readvisiable, date}. products are the user's paid
+ * orders (orders table of {@link OrderEndpoints}, status PAID; deadline: when paid (changedate)
+ * plus the product's days), by product code; default gives the free modules of a book not bought
+ * (pos 0..default); visiable and readvisiable turn every study type on; date is the server's time.
+ * Times as "yyyy-MM-dd HH:mm:ss". A bad user token answers {result: "100002"}, an unknown session
+ * {result: "100003"}.</li>
  * <li>/ucenter/obs/&lt;book&gt;/config.nse, catalog.nse, &lt;page&gt;/config.nse and every other
  * document a job added (appid, token: a resource token): the book config, its catalog, a page
  * config, e.g. a video's words. A resource token that is unknown or expired answers {result:

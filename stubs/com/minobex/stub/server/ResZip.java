@@ -138,11 +138,6 @@ public class ResZip {
 
     // ============================ the package ============================
 
-    /** Number of files held. */
-    public int size() {
-        return plain.size();
-    }
-
     /** The zip: each entry under its digest path, RC4-encrypted with the key plus its file name. */
     public byte[] build() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -61,7 +61,8 @@ public final class StubServer {
                 new FeedbackEndpoints(),
                 new AppPageEndpoints(),
                 new WordEndpoints(),
-                new LogEndpoints()
+                new LogEndpoints(),
+                new SdkEndpoints()
         );
     }
 

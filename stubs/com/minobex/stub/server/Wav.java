@@ -41,12 +41,6 @@ public final class Wav {
         return out.toByteArray();
     }
 
-    /** Length in milliseconds of a tone made by {@link #tone}. */
-    public static int millis(byte[] wav) {
-        int dataBytes = (wav[40] & 0xff) | (wav[41] & 0xff) << 8 | (wav[42] & 0xff) << 16 | (wav[43] & 0xff) << 24;
-        return (int) (dataBytes / 2 * 1000L / RATE);
-    }
-
     private static void ascii(ByteArrayOutputStream out, String s) {
         for (int i = 0; i < s.length(); i++)
             out.write(s.charAt(i));

@@ -51,7 +51,7 @@ public class WordFiles implements BookContent.BookFiles {
     }
 
     /** Where a word's sound is kept in the book: the request the app makes for it. */
-    static String audioKey(String word) {
+    public static String audioKey(String word) {
         return WORD_AUDIO + "?res=" + word;
     }
 }

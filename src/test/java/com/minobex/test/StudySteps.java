@@ -53,13 +53,16 @@ public final class StudySteps {
     /**
      * The program from its start (AppStart, which also fetches the book list the study screens
      * read) to MainActivity with its Study tab open, once the device's anonymous session and its
-     * resource token are there. Destroy the controller at the end of the test.
+     * resource token are there (a login of an earlier test is forgotten first). Destroy the controller at the end of the test.
      */
     public static ActivityController<MainActivity> studyTab() {
         // the app's static activity stack outlives a test (Robolectric keeps static state):
         // UIHelper.jumpToStudy and NsData.delBooks would find an earlier test's MainActivity
         if (AppManager.getInstance().getActivityStack() != null)
             AppManager.getInstance().getActivityStack().clear();
+        // the device starts anonymous: no login and no tokens of an earlier test's server (the
+        // app's properties outlive a test too), so the start runs the anonymous token chain
+        UserSteps.forgetLogin();
         ActivityController<AppStart> start = Robolectric.buildActivity(AppStart.class).setup();
         AppTest.waitFor("the launcher to go on", () -> shadowOf(start.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(start.get()).getNextStartedActivity();
@@ -177,6 +180,8 @@ public final class StudySteps {
                     Object item = adapter.getItem(pos);
                     if (item instanceof RespBook && bookId.equals(((RespBook) item).getResName())) {
                         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+                        if (row == null)
+                            list.scrollToPosition(pos); // as a user scrolls to it; found next time
                         return row == null ? null : row.itemView;
                     }
                 }

@@ -1,0 +1,187 @@
+package com.minobex.ns.ui.study.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.minobex.ns.base.recycler.adapter.BaseRecyclerAdapter;
+import com.minobex.ns.model.study.StudyTypeEnum;
+import com.minobex.ns.model.study.touch.RespVideoWords;
+import com.minobex.ns.ui.MainActivity;
+import com.minobex.ns.ui.study.ui.animation.player.MinobexPlayer;
+import com.minobex.ns.ui.study.ui.fm.model.VoiceRecord;
+import com.minobex.ns.ui.study.ui.fm.storage.db.DBManager;
+import com.minobex.sdkns.R;
+import com.minobex.test.AppTest;
+import com.minobex.test.StudySteps;
+import com.minobex.test.UserSteps;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Jobs 8 to 12: the cartoon player, the scene dialogue, the voice test, oral practice and the
+ * voice records, each from the program's start on a book of its own.
+ */
+public class RecordingTest extends AppTest {
+
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void device() {
+        RecordHost.allowMicrophone();
+        RecordHost.playersReadTheirSources();
+        RecordHost.readerSays(1600);
+    }
+
+    @After
+    public void closeMain() {
+        if (main != null)
+            main.destroy();
+    }
+
+    @Test
+    public void theCartoonPlaysAndATappedLinePlaysFromItsStart() {
+        Activity player = openItem("3l5_V2", "看动画", "Unit 1 Let's talk", true);
+        MinobexPlayer video = player.findViewById(R.id.videoplayer);
+        RecordHost.surfaceReady(video.textureView);
+        waitFor("the video to play", () -> video.currentState == MinobexPlayer.CURRENT_STATE_PLAYING);
+        RecyclerView lines = player.findViewById(R.id.recyclerView);
+        waitFor("the lines", () -> lines.getAdapter().getItemCount() == 4);
+
+        UserSteps.clickRow(lines, 2);
+        waitFor("line 3 to light up", () -> line(lines, 2).getSelected() == 1);
+        assertTrue(video.getCurrentPositionWhenPlaying() >= line(lines, 2).getStartDuration() - 300);
+        assertEquals(0, line(lines, 0).getSelected());
+    }
+
+    @Test
+    public void aSceneLineReadInARoleIsScoredAndSavedToTheVoiceRecords() {
+        Activity scene = openItem("3l6_V2", "情景对话", "Unit 1 Let's talk", true);
+        ViewPager cards = scene.findViewById(R.id.cardViewPager);
+        waitFor("the roles", () -> cards.getAdapter().getCount() == 3);
+        cards.setCurrentItem(1);
+        UserSteps.idle();
+        TextView go = scene.findViewById(R.id.goto_btn);
+        assertEquals("Amy", go.getText().toString());
+        Activity player = UserSteps.open(scene, go);
+        RecyclerView lines = player.findViewById(R.id.recyclerView);
+        waitFor("the lines", () -> lines.getAdapter().getItemCount() == 4);
+
+        UserSteps.click(player.findViewById(R.id.tv_speak));
+        MinobexPlayer video = player.findViewById(R.id.videoplayer);
+        RecordHost.surfaceReady(video.textureView);
+        waitFor("Amy's first line to be scored", () -> line(lines, 0).getScore() != null);
+        int score = line(lines, 0).getScore();
+        assertTrue(score > 0);
+        assertEquals(score + "分", text(lines, 0, R.id.tv_score));
+        assertEquals(null, line(lines, 1).getScore());
+
+        Activity records = UserSteps.open(player, player.findViewById(R.id.tv_record));
+        assertEquals(score + "分", text(records.findViewById(R.id.recyclerView), 0, R.id.tv_score));
+        assertEquals(View.GONE, row(records.findViewById(R.id.recyclerView), 1).findViewById(R.id.tv_score).getVisibility());
+    }
+
+    @Test
+    public void aVoiceTestAnswerIsChecked() {
+        Activity test = openItem("3l7_V2", "语音评测", "Unit 1 Listen and repeat", false);
+        ViewPager pages = test.findViewById(R.id.cardViewPager);
+        waitFor("the sentences", () -> pages.getAdapter().getCount() == 4);
+        View listen = page(pages, "Good morning.").findViewById(R.id.ll_03);
+        UserSteps.click(listen);
+        assertEquals(2, listen.getTag());
+        waitFor("the sentence's sound to end", () -> (int) listen.getTag() == 0);
+
+        speak(test.findViewById(R.id.record_view));
+        waitFor("the answer's score", () -> scoreShown(page(pages, "Good morning.")) != null);
+        VoiceRecord saved = DBManager.get().getVoiceRecordDao().queryScore("3l7_V2", "Unit 1 Listen and repeat",
+                StudyTypeEnum.TEST.getCode(), "u1/r1.mp3");
+        assertTrue(saved.getScore() > 0);
+        assertEquals(saved.getScore() + "分", scoreShown(page(pages, "Good morning.")));
+        assertTrue(page(pages, "Good morning.").findViewById(R.id.ll_04).isEnabled());
+    }
+
+    @Test
+    public void anOralSentenceIsScoredAndListed() {
+        Activity oral = openItem("3l8_V2", "口语练习", "Unit 1 Listen and repeat", false);
+        RecyclerView sentences = oral.findViewById(R.id.recyclerView);
+        waitFor("the sentences", () -> sentences.getAdapter().getItemCount() == 3);
+
+        UserSteps.click(oral.findViewById(R.id.tv_middle));
+        waitFor("the first sentence's score", () -> line(sentences, 0).getScore() != null);
+        int score = line(sentences, 0).getScore();
+        assertEquals(score + "分", text(sentences, 0, R.id.tv_score));
+
+        Activity records = UserSteps.open(oral, oral.findViewById(R.id.tv_record));
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Good morning.", text(list, 0, R.id.tv_title));
+        assertEquals(score + "分", text(list, 0, R.id.tv_score));
+    }
+
+    // ============================ steps ============================
+
+    /** From the start to an item of a book's list (its unit downloaded first when asked). */
+    private Activity openItem(String bookId, String entry, String item, boolean download) {
+        main = StudySteps.studyTab();
+        StudySteps.addBook(main.get(), bookId);
+        Activity index = StudySteps.openIndex(main.get(), entry);
+        if (download)
+            StudySteps.downloadUnit(index, bookId, "Unit 1", 1);
+        UserSteps.clickRow(StudySteps.catalog(index), item);
+        return follow(index);
+    }
+
+    /** Holds the voice test's record button while the reader speaks, then lets go. */
+    private static void speak(View button) {
+        button.performLongClick();
+        UserSteps.idle();
+        waitFor("the reader to finish", RecordHost::readerFinished);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0);
+        button.dispatchTouchEvent(up);
+        up.recycle();
+        UserSteps.idle();
+    }
+
+    private static RespVideoWords.SentenceListBean line(RecyclerView list, int position) {
+        return (RespVideoWords.SentenceListBean) ((BaseRecyclerAdapter<?>) list.getAdapter()).getItem(position);
+    }
+
+    /** The voice test's page that shows the sentence. */
+    private static View page(ViewPager pages, String sentence) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            TextView text = pages.getChildAt(i).findViewById(R.id.tv_01);
+            if (text != null && sentence.equals(text.getText().toString()))
+                return pages.getChildAt(i);
+        }
+        throw new AssertionError("no page shows " + sentence);
+    }
+
+    /** The score a voice test page shows, or null. */
+    private static String scoreShown(View page) {
+        String score = ((TextView) page.findViewById(R.id.tv_02_01)).getText().toString();
+        return score.endsWith("分") ? score : null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        UserSteps.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+}
