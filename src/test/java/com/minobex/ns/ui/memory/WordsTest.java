@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -57,6 +59,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -186,7 +189,7 @@ public class WordsTest extends AppTest {
     }
 
     /**
-     * The Index tab's 单词记忆, then the book chosen at its book button (the book list's 初中 tab);
+     * The Index tab's 单词记忆, then the book chosen at its book button (the book list's tab 初中);
      * returns once the book's words have come.
      */
     private static Activity openMemory(MainActivity main, String bookId) {
@@ -194,13 +197,28 @@ public class WordsTest extends AppTest {
         waitFor("the Index tab", () -> home.findViewHolderForAdapterPosition(0) != null);
         Activity memory = UserSteps.open(main, home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.i_title1));
         Activity books = UserSteps.open(memory, memory.findViewById(R.id.tit_share));
-        List<String> dbg = new ArrayList<>(); collect(books.getWindow().getDecorView(), dbg); System.out.println("BOOKS " + books + " " + dbg);
+        // the tab strip shows the tabs beside the current one
+        UserSteps.clickText(books.getWindow().getDecorView(), "三年级起点");
+        ViewPager groups = books.findViewById(com.minobex.sdkns.R.id.viewPager);
+        settle(groups);
         UserSteps.clickText(books.getWindow().getDecorView(), "初中");
+        settle(groups);
         waitFor("the book " + bookId + " in the list", () -> StudySteps.bookRow(books, bookId) != null);
         UserSteps.click(StudySteps.bookRow(books, bookId));
         String key = "su_word_index_" + bookId.substring(0, bookId.indexOf('_'));
         waitFor("the words of " + bookId, () -> CacheManager.getInstance(memory).get(key) != null);
         return memory;
+    }
+
+    /**
+     * Host side: a pager's smooth scroll moves on in computeScroll, which Android calls for every
+     * frame it draws; Robolectric draws none, so the frames of the scroll are given here.
+     */
+    private static void settle(ViewPager pager) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
     }
 
     /**

@@ -134,8 +134,9 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void aDownloadedModuleIsInTheCacheListAndBatchDownload() {
+    public void aDownloadedModuleIsInTheCacheListAndBatchDownloadFetchesTheRest() {
         main = StudySteps.studyTab();
+        payFor("APP_1l3_fall");
         StudySteps.addBook(main.get(), "1l3_V2");
         Activity index = StudySteps.openIndex(main.get(), "看动画");
         StudySteps.downloadUnit(index, "1l3_V2", "Unit 1", 1);
@@ -151,7 +152,7 @@ public class StudyTest extends AppTest {
         View row = rowShowing(cache.findViewById(R.id.recyclerView), module1.getBookName());
         assertFalse(FileUtils.formatFileSize(0).contentEquals(((TextView) row.findViewById(R.id.tv_size)).getText()));
 
-        // the index's download button opens batch download (for a user who bought the book)
+        // the index's download button opens batch download (for a logged-in user who bought the book)
         Bundle args = new Bundle();
         args.putString("bookid", "1l3_V2");
         args.putSerializable("studyTypeEnum", StudyTypeEnum.ANI);
@@ -161,6 +162,13 @@ public class StudyTest extends AppTest {
         RecyclerView modules = batch.findViewById(R.id.recyclerView);
         assertEquals("解压完成", status(rowShowing(modules, "MODULE 1")));
         assertEquals("未开始", status(rowShowing(modules, "MODULE 2")));
+        // its button downloads all (after the question about mobile data)
+        UserSteps.click(batch.findViewById(R.id.tit_download));
+        UserSteps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE));
+        waitFor("every module unzipped", () -> "解压完成".equals(status(rowShowing(modules, "MODULE 2")))
+                && "解压完成".equals(status(rowShowing(modules, "MODULE 3"))));
+        assertEquals(BookModuleStateEnum.UNZIPPED.getCode(),
+                DBManager.get().getBookInfoDao().queryBookInfoByPageNo("1l3_V2", 5).getState());
     }
 
     @Test

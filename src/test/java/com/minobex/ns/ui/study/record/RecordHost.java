@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.SurfaceTexture;
+import android.media.AudioRecord;
 import android.media.MediaPlayer;
 import android.view.TextureView;
 
@@ -19,6 +20,9 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The device's part in the recording tests, which Robolectric leaves out: the user allows the
@@ -69,17 +73,29 @@ final class RecordHost {
     }
 
     /**
-     * A reader at the microphone: after a short silence a voice (a steady tone at a speaking
-     * level) for voiceMillis, then silence; after that the microphone delivers nothing more
-     * until the take is stopped. voiceMillis 0 is a reader who says nothing.
+     * A reader at the microphone: each take (each recorder the app makes) hears, after a short
+     * silence, a voice (a steady tone at a speaking level) for voiceMillis, then silence; after
+     * that the microphone delivers nothing more until the take is stopped. voiceMillis 0 is a
+     * reader who says nothing. Applies to the takes started from now on.
      */
     static void readerSays(int voiceMillis) {
-        ShadowAudioRecord.setSourceProvider(record -> new Reader(voiceMillis));
+        voice = voiceMillis;
+        // the provider is asked on every read: one reading per recorder
+        Map<AudioRecord, Reader> readings = Collections.synchronizedMap(new WeakHashMap<>());
+        ShadowAudioRecord.setSourceProvider(record -> readings.computeIfAbsent(record, r -> new Reader(voice)));
     }
 
-    /** Whether the reader of the last take has finished speaking (the microphone gave it all). */
+    private static volatile int voice;
+
+    /** Takes the microphone has heard so far. */
+    static int takes() {
+        return Reader.count;
+    }
+
+    /** Whether the reader of the latest take has finished speaking (the microphone gave it all). */
     static boolean readerFinished() {
-        return Reader.last != null && Reader.last.next >= Reader.last.totalSamples;
+        Reader last = Reader.last;
+        return last != null && last.next >= last.totalSamples;
     }
 
     /** The system has made the drawing surface of the video views (it does so when they are first drawn). */
@@ -171,6 +187,7 @@ final class RecordHost {
         private static final int TAIL_MS = 400;
         private final int voiceSamples;
         static volatile Reader last;
+        static volatile int count;
         private final int totalSamples;
         private volatile int next;
 
@@ -178,6 +195,7 @@ final class RecordHost {
             voiceSamples = RATE * voiceMillis / 1000;
             totalSamples = RATE * (LEAD_MS + voiceMillis + TAIL_MS) / 1000;
             last = this;
+            count++;
         }
 
         @Override

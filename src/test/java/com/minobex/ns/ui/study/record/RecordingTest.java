@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +21,7 @@ import com.minobex.ns.base.recycler.adapter.BaseRecyclerAdapter;
 import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.ns.model.study.touch.RespVideoWords;
 import com.minobex.ns.ui.MainActivity;
+import com.minobex.ns.ui.MainTab;
 import com.minobex.ns.ui.study.ui.animation.player.MinobexPlayer;
 import com.minobex.ns.ui.study.ui.fm.model.VoiceRecord;
 import com.minobex.ns.ui.study.ui.fm.storage.db.DBManager;
@@ -28,7 +33,14 @@ import com.minobex.test.UserSteps;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
 
 /**
  * Jobs 8 to 12: the cartoon player, the scene dialogue, the voice test, oral practice and the
@@ -78,6 +90,10 @@ public class RecordingTest extends AppTest {
         Activity player = UserSteps.open(scene, go);
         RecyclerView lines = player.findViewById(R.id.recyclerView);
         waitFor("the lines", () -> lines.getAdapter().getItemCount() == 4);
+        // the dialogue is previewed only once the role's lines are read
+        UserSteps.click(player.findViewById(R.id.tv_prev));
+        assertTrue(ShadowToast.showedToast("请先完成对话"));
+        assertFalse(player.findViewById(R.id.tv_prev).isSelected());
 
         UserSteps.click(player.findViewById(R.id.tv_speak));
         MinobexPlayer video = player.findViewById(R.id.videoplayer);
@@ -130,12 +146,112 @@ public class RecordingTest extends AppTest {
         assertEquals(score + "分", text(list, 0, R.id.tv_score));
     }
 
+    @Test
+    public void aFinishedVoiceTestShowsItsAverageAndTheRecordingsAreDeletedInTheSettings() {
+        Activity test = openItem("sh1_V2", "语音评测", "Unit 1 Listen and repeat", false);
+        ViewPager pages = test.findViewById(R.id.cardViewPager);
+        waitFor("the sentences", () -> pages.getAdapter().getCount() == 4);
+        String[] sentences = {"Good morning.", "How are you?", "I'm fine, thank you."};
+        int sum = 0;
+        for (int i = 0; i < sentences.length; i++) {
+            pages.setCurrentItem(i);
+            UserSteps.idle();
+            String sentence = sentences[i];
+            speak(test.findViewById(R.id.record_view));
+            waitFor("the score of " + sentence, () -> scoreShown(page(pages, sentence)) != null);
+            sum += Integer.parseInt(scoreShown(page(pages, sentence)).replace("分", ""));
+        }
+        pages.setCurrentItem(3);
+        UserSteps.idle();
+        View average = scorePage(pages);
+        assertEquals(String.valueOf(sum / 3), ((TextView) average.findViewById(R.id.tv_01)).getText().toString());
+
+        Activity records = UserSteps.open(test, average.findViewById(R.id.ll_04));
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertEquals(3, list.getAdapter().getItemCount());
+        List<VoiceRecord> saved = DBManager.get().getVoiceRecordDao().queryScore("sh1_V2", "Unit 1 Listen and repeat",
+                StudyTypeEnum.TEST.getCode());
+        assertEquals(saved.get(2).getScore() + "分", text(list, 2, R.id.tv_score));
+        File recording = new File(saved.get(0).getPath());
+        assertTrue(recording.isFile());
+
+        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.ME.getIdx()));
+        Activity settings = UserSteps.open(main.get(), UserSteps.meView(main.get(), R.id.iv_setting));
+        TextView size = settings.findViewById(R.id.tv_test_cache_size);
+        assertFalse("0KB".contentEquals(size.getText()));
+        UserSteps.click(settings.findViewById(R.id.rl_test_cache));
+        UserSteps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertFalse(recording.exists());
+        assertEquals("0KB", size.getText().toString());
+    }
+
+    @Test
+    public void aVoiceTestTakeNeedsTheMicrophoneAVoiceAndKeepsTheBestScore() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity test = openItem("sh2_V2", "语音评测", "Unit 1 Listen and repeat", false);
+        ViewPager pages = test.findViewById(R.id.cardViewPager);
+        waitFor("the sentences", () -> pages.getAdapter().getCount() == 4);
+        View record = test.findViewById(R.id.record_view);
+        int takes = RecordHost.takes();
+        record.performLongClick();
+        UserSteps.idle();
+        assertEquals(takes, RecordHost.takes());
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("使用此功能，需要开启录音权限！", shadowOf(ask).getMessage().toString());
+        ask.dismiss();
+        RecordHost.allowMicrophone();
+
+        RecordHost.readerSays(0);
+        speak(record);
+        waitFor("the take's answer", () -> ShadowToast.showedToast("说话声音太小或者太短，请重新录制"));
+        assertEquals(null, scoreShown(page(pages, "Good morning.")));
+
+        RecordHost.readerSays(1600);
+        speak(record);
+        waitFor("the score", () -> scoreShown(page(pages, "Good morning.")) != null);
+        int best = savedTestScore("sh2_V2");
+        assertEquals(best + "分", scoreShown(page(pages, "Good morning.")));
+
+        RecordHost.readerSays(400);
+        speak(record);
+        waitFor("the weaker take's score", () -> !(best + "分").equals(scoreShown(page(pages, "Good morning."))));
+        assertTrue(Integer.parseInt(scoreShown(page(pages, "Good morning.")).replace("分", "")) < best);
+        assertEquals(best, savedTestScore("sh2_V2"));
+    }
+
+    @Test
+    public void anOralSentenceRecordedAloneIsScoredWithoutGoingOn() {
+        Activity oral = openItem("sh3_V2", "口语练习", "Unit 1 Listen and repeat", false);
+        RecyclerView sentences = oral.findViewById(R.id.recyclerView);
+        waitFor("the sentences", () -> sentences.getAdapter().getItemCount() == 3);
+
+        UserSteps.click(row(sentences, 1).findViewById(R.id.record_view));
+        waitFor("the second sentence's score", () -> line(sentences, 1).getScore() != null);
+        UserSteps.idle();
+        assertEquals(line(sentences, 1).getScore() + "分", text(sentences, 1, R.id.tv_score));
+        assertEquals(null, line(sentences, 0).getScore());
+        assertFalse(line(sentences, 2).isView());
+        assertFalse(oral.findViewById(R.id.tv_middle).isSelected());
+        assertEquals(line(sentences, 1).getScore(), DBManager.get().getVoiceRecordDao().queryScore("sh3_V2",
+                "Unit 1 Listen and repeat", StudyTypeEnum.ORAL.getCode(), "u1/r2.mp3").getScore());
+    }
+
+    @Test
+    public void seniorHighBooksHaveNoSceneDialogue() {
+        main = StudySteps.studyTab();
+        addBook("sh4_V2");
+        UserSteps.clickRow(StudySteps.study(main.get()).getView().findViewById(R.id.recyclerView), "情景对话");
+        Activity index = follow(main.get());
+        assertTrue(index.isFinishing());
+        assertTrue(ShadowToast.showedToast("没有此功能"));
+    }
+
     // ============================ steps ============================
 
     /** From the start to an item of a book's list (its unit downloaded first when asked). */
     private Activity openItem(String bookId, String entry, String item, boolean download) {
         main = StudySteps.studyTab();
-        StudySteps.addBook(main.get(), bookId);
+        addBook(bookId);
         Activity index = StudySteps.openIndex(main.get(), entry);
         if (download)
             StudySteps.downloadUnit(index, bookId, "Unit 1", 1);
@@ -143,16 +259,50 @@ public class RecordingTest extends AppTest {
         return follow(index);
     }
 
+    /**
+     * Adds a book to my books (StudySteps.addBook); the book list's tab strip shows the titles
+     * next to the current tab only, so for a senior high book the user first pages to its tab.
+     */
+    private void addBook(String bookId) {
+        if (bookId.startsWith("sh")) {
+            Activity books = UserSteps.open(main.get(), StudySteps.study(main.get()).getView().findViewById(R.id.tit_add));
+            ViewPager tabs = books.findViewById(R.id.viewPager);
+            tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+            UserSteps.idle();
+            waitFor("the book " + bookId + " in the list", () -> StudySteps.bookRow(books, bookId) != null);
+            UserSteps.click(StudySteps.bookRow(books, bookId));
+            assertTrue(books.isFinishing());
+            waitFor("the Study tab to show " + bookId, () -> bookId.equals(StudySteps.currentBook(main.get())));
+        } else {
+            StudySteps.addBook(main.get(), bookId);
+        }
+    }
+
     /** Holds the voice test's record button while the reader speaks, then lets go. */
     private static void speak(View button) {
+        int takes = RecordHost.takes();
         button.performLongClick();
         UserSteps.idle();
-        waitFor("the reader to finish", RecordHost::readerFinished);
+        waitFor("the reader to finish", () -> RecordHost.takes() > takes && RecordHost.readerFinished());
         long now = SystemClock.uptimeMillis();
         MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0);
         button.dispatchTouchEvent(up);
         up.recycle();
         UserSteps.idle();
+    }
+
+    private static int savedTestScore(String bookId) {
+        return DBManager.get().getVoiceRecordDao().queryScore(bookId, "Unit 1 Listen and repeat",
+                StudyTypeEnum.TEST.getCode(), "u1/r1.mp3").getScore();
+    }
+
+    /** The voice test's last page once every sentence is answered: the average. */
+    private static View scorePage(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).findViewById(R.id.tv_rate1) != null)
+                return pages.getChildAt(i);
+        }
+        throw new AssertionError("no average page");
     }
 
     private static RespVideoWords.SentenceListBean line(RecyclerView list, int position) {

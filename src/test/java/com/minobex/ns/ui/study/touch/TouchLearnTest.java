@@ -1,6 +1,7 @@
 package com.minobex.ns.ui.study.touch;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -70,8 +71,10 @@ public class TouchLearnTest extends AppTest {
     static Activity openTouch(MainActivity main) {
         UserSteps.clickRow(StudySteps.study(main).getView().findViewById(R.id.recyclerView), "点读课文");
         Activity touch = follow(main);
+        String notWifi = touch.getString(com.minobex.sdkns.R.string.tips_not_wifi);
         waitFor("the question about mobile data", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && notWifi.contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         UserSteps.click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ViewPagerFixed pager = touch.findViewById(com.minobex.sdkns.R.id.pager);
         waitFor("the pages", () -> pager.getAdapter() != null);

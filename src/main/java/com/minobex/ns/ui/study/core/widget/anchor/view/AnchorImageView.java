@@ -1,6 +1,8 @@
 package com.minobex.ns.ui.study.core.widget.anchor.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -16,6 +18,7 @@ import android.widget.ImageView;
 import com.minobex.ns.model.study.RespBookPageConfig;
 import com.minobex.ns.ui.study.core.widget.anchor.OnGestureListenerAnchor;
 import com.minobex.ns.widget.photoview.OnPhotoTapListener;
+import com.minobex.sdkns.R;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -75,6 +78,8 @@ public class AnchorImageView extends ImageView {
     private final GestureDetector gestureDetector;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint clickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    private Bitmap unitIcon;
     private final Matrix fitMatrix = new Matrix();
     private final RectF imageRect = new RectF();
     private float imageScale = 1f;
@@ -233,7 +238,9 @@ public class AnchorImageView extends ImageView {
             if (currentClickAnchor != null && currentClickAnchor.equals(anchor)) {
                 drawShape(canvas, path, rect, clickPaint);
             }
-            if (iShowClickableAnchor && anchor.showBorder) {
+            if (isUnitButton(anchor)) {
+                canvas.drawBitmap(unitIcon(), null, rect, iconPaint);
+            } else if (iShowClickableAnchor && anchor.showBorder) {
                 drawShape(canvas, path, rect, borderPaint);
             }
             if (onDrawAnchorAfterListener != null) {
@@ -258,6 +265,14 @@ public class AnchorImageView extends ImageView {
      */
     private Path anchorBounds(Anchor anchor, RectF rect) {
         List<RespBookPageConfig.PointBean> points = anchor.pointBeanList;
+        if (isUnitButton(anchor)) {
+            // A click-read unit is a point (its menu position) until it is drawn: it covers the
+            // play button drawn there, as the page shows it.
+            Bitmap icon = unitIcon();
+            rect.set(anchor.left, anchor.top, Math.max(anchor.right, anchor.left + icon.getWidth() * imageScale),
+                    Math.max(anchor.bottom, anchor.top + icon.getHeight() * imageScale));
+            return null;
+        }
         if (points == null || points.isEmpty()) {
             rect.set(anchor.left, anchor.top, anchor.right, anchor.bottom);
             return null;
@@ -279,6 +294,20 @@ public class AnchorImageView extends ImageView {
         path.close();
         rect.set(l, t, r, b);
         return path;
+    }
+
+    private static boolean isUnitButton(Anchor anchor) {
+        return "clickReadUnit".equals(anchor.type);
+    }
+
+    /**
+     * 跟读单元的播放按钮
+     */
+    private Bitmap unitIcon() {
+        if (unitIcon == null) {
+            unitIcon = BitmapFactory.decodeResource(getResources(), R.drawable.click_read_unit_play_new);
+        }
+        return unitIcon;
     }
 
     @Override
