@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.minobex.android.nse.R;
 import com.minobex.ns.AppStart;
@@ -86,7 +87,7 @@ public final class StudySteps {
      */
     public static void addBook(MainActivity main, String bookId) {
         Activity books = UserSteps.open(main, study(main).getView().findViewById(R.id.tit_add));
-        clickText(books.getWindow().getDecorView(), GROUP_TABS.get(groupOf(bookId)));
+        showTab(books, GROUP_TABS.get(groupOf(bookId)));
         AppTest.waitFor("the book " + bookId + " in the list", () -> bookRow(books, bookId) != null);
         UserSteps.click(bookRow(books, bookId));
         assertTrue(books.isFinishing());
@@ -197,25 +198,20 @@ public final class StudySteps {
         return null;
     }
 
-    /** Clicks the shown view with that text. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        if (v == null)
-            throw new AssertionError("nothing shows " + text);
-        UserSteps.click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v.isShown() && v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()))
-            return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null)
-                    return f;
+    /**
+     * Brings the book list's tab of that title up, as swiping the pager to it does (its title strip
+     * shows the tabs before and after the current one only).
+     */
+    private static void showTab(Activity books, String title) {
+        ViewPager pager = books.findViewById(com.minobex.sdkns.R.id.viewPager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (title.contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+                UserSteps.idle();
+                return;
             }
         }
-        return null;
+        throw new AssertionError("the book list has no tab " + title);
     }
 
     private static boolean empty(String s) {

@@ -63,6 +63,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -170,8 +171,8 @@ public class WordsTest extends AppTest {
     // ============================ steps ============================
 
     /**
-     * The program from its launcher to the main screen (the Index tab), logged out, once it has its
-     * resource token. Host side: Robolectric keeps static state from test to test (the activity
+     * The program from its launcher to the main screen (the Index tab), logged out, once it has the
+     * server's resource token. Host side: Robolectric keeps static state from test to test (the activity
      * stack, the local broadcast receivers of earlier screens), so both are cleared first.
      */
     private static MainActivity start() {
@@ -181,10 +182,9 @@ public class WordsTest extends AppTest {
         AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
         waitFor("the launcher to go on", () -> shadowOf(start).peekNextStartedActivity() != null);
         MainActivity main = follow(start);
-        waitFor("the resource token", () -> {
-            String token = AppContext2.getInstance().getProperty(Constants.OBS_TOKEN);
-            return token != null && !token.isEmpty();
-        });
+        // the app keeps its properties for the whole run: the token must be one this server gave
+        waitFor("the resource token", () -> StubServer.store().get("obstokens",
+                AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)) != null);
         return main;
     }
 
@@ -311,7 +311,7 @@ public class WordsTest extends AppTest {
     }
 
     /** The study logs the log host keeps for a book, by code. */
-    private static java.util.Map<String, JSONObject> logs(String bookId) {
+    private static Map<String, JSONObject> logs(String bookId) {
         return StubServer.store().rows("logs").stream().filter(l -> bookId.equals(l.getString("book")))
                 .collect(Collectors.toMap(l -> l.getString("code"), l -> l, (a, b) -> b));
     }

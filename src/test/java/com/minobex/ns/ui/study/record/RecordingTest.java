@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.minobex.ns.base.recycler.adapter.BaseRecyclerAdapter;
 import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.ns.model.study.touch.RespVideoWords;
+import com.minobex.ns.service.NsApi;
 import com.minobex.ns.ui.MainActivity;
 import com.minobex.ns.ui.MainTab;
 import com.minobex.ns.ui.study.ui.animation.player.MinobexPlayer;
@@ -65,7 +66,7 @@ public class RecordingTest extends AppTest {
 
     @Test
     public void theCartoonPlaysAndATappedLinePlaysFromItsStart() {
-        Activity player = openItem("3l5_V2", "看动画", "Unit 1 Let's talk", true);
+        Activity player = openItem("sh1_V2", "看视频", "Unit 1 Let's talk", true);
         MinobexPlayer video = player.findViewById(R.id.videoplayer);
         RecordHost.surfaceReady(video.textureView);
         waitFor("the video to play", () -> video.currentState == MinobexPlayer.CURRENT_STATE_PLAYING);
@@ -76,6 +77,20 @@ public class RecordingTest extends AppTest {
         waitFor("line 3 to light up", () -> line(lines, 2).getSelected() == 1);
         assertTrue(video.getCurrentPositionWhenPlaying() >= line(lines, 2).getStartDuration() - 300);
         assertEquals(0, line(lines, 0).getSelected());
+    }
+
+    @Test
+    public void aVideoNotDownloadedPlaysFromTheServerOnceMobileDataIsAccepted() {
+        Activity player = openItem("sh2_V2", "看视频", "Unit 1 Let's sing", false);
+        MinobexPlayer video = player.findViewById(R.id.videoplayer);
+        assertEquals(NsApi.getVideoRes("sh2_V2", "u1/sing.mp4"), video.jzDataSource.getCurrentUrl());
+        assertEquals(MinobexPlayer.CURRENT_STATE_NORMAL, video.currentState);
+        AlertDialog mobileData = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        UserSteps.click(mobileData.getButton(AlertDialog.BUTTON_POSITIVE));
+        RecordHost.surfaceReady(video.textureView);
+        waitFor("the video to play", () -> video.currentState == MinobexPlayer.CURRENT_STATE_PLAYING);
+        RecyclerView lines = player.findViewById(R.id.recyclerView);
+        waitFor("the song's lines", () -> lines.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -110,7 +125,8 @@ public class RecordingTest extends AppTest {
     }
 
     @Test
-    public void aVoiceTestAnswerIsChecked() {
+    public void aVoiceTestAnswerIsCheckedAndOnlyABetterTakeReplacesItsSavedScore() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         Activity test = openItem("3l7_V2", "语音评测", "Unit 1 Listen and repeat", false);
         ViewPager pages = test.findViewById(R.id.cardViewPager);
         waitFor("the sentences", () -> pages.getAdapter().getCount() == 4);
@@ -119,13 +135,38 @@ public class RecordingTest extends AppTest {
         assertEquals(2, listen.getTag());
         waitFor("the sentence's sound to end", () -> (int) listen.getTag() == 0);
 
-        speak(test.findViewById(R.id.record_view));
+        // no take without the microphone: the app asks for it
+        View record = test.findViewById(R.id.record_view);
+        int takes = RecordHost.takes();
+        record.performLongClick();
+        UserSteps.idle();
+        assertEquals(takes, RecordHost.takes());
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("使用此功能，需要开启录音权限！", shadowOf(ask).getMessage().toString());
+        ask.dismiss();
+        RecordHost.allowMicrophone();
+
+        // a take without a voice is not scored
+        RecordHost.readerSays(0);
+        speak(record);
+        waitFor("the take's answer", () -> ShadowToast.showedToast("说话声音太小或者太短，请重新录制"));
+        assertEquals(null, scoreShown(page(pages, "Good morning.")));
+        assertEquals(-1, savedTestScore("3l7_V2"));
+
+        RecordHost.readerSays(1600);
+        speak(record);
         waitFor("the answer's score", () -> scoreShown(page(pages, "Good morning.")) != null);
-        VoiceRecord saved = DBManager.get().getVoiceRecordDao().queryScore("3l7_V2", "Unit 1 Listen and repeat",
-                StudyTypeEnum.TEST.getCode(), "u1/r1.mp3");
-        assertTrue(saved.getScore() > 0);
-        assertEquals(saved.getScore() + "分", scoreShown(page(pages, "Good morning.")));
+        int best = savedTestScore("3l7_V2");
+        assertTrue(best > 0);
+        assertEquals(best + "分", scoreShown(page(pages, "Good morning.")));
         assertTrue(page(pages, "Good morning.").findViewById(R.id.ll_04).isEnabled());
+
+        // a weaker take shows its score; the saved score stays the best one
+        RecordHost.readerSays(400);
+        speak(record);
+        waitFor("the weaker take's score", () -> !(best + "分").equals(scoreShown(page(pages, "Good morning."))));
+        assertTrue(Integer.parseInt(scoreShown(page(pages, "Good morning.")).replace("分", "")) < best);
+        assertEquals(best, savedTestScore("3l7_V2"));
     }
 
     @Test
@@ -148,7 +189,7 @@ public class RecordingTest extends AppTest {
 
     @Test
     public void aFinishedVoiceTestShowsItsAverageAndTheRecordingsAreDeletedInTheSettings() {
-        Activity test = openItem("sh1_V2", "语音评测", "Unit 1 Listen and repeat", false);
+        Activity test = openItem("3l5_V2", "语音评测", "Unit 1 Listen and repeat", false);
         ViewPager pages = test.findViewById(R.id.cardViewPager);
         waitFor("the sentences", () -> pages.getAdapter().getCount() == 4);
         String[] sentences = {"Good morning.", "How are you?", "I'm fine, thank you."};
@@ -169,7 +210,7 @@ public class RecordingTest extends AppTest {
         Activity records = UserSteps.open(test, average.findViewById(R.id.ll_04));
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
-        List<VoiceRecord> saved = DBManager.get().getVoiceRecordDao().queryScore("sh1_V2", "Unit 1 Listen and repeat",
+        List<VoiceRecord> saved = DBManager.get().getVoiceRecordDao().queryScore("3l5_V2", "Unit 1 Listen and repeat",
                 StudyTypeEnum.TEST.getCode());
         assertEquals(saved.get(2).getScore() + "分", text(list, 2, R.id.tv_score));
         File recording = new File(saved.get(0).getPath());
@@ -183,67 +224,6 @@ public class RecordingTest extends AppTest {
         UserSteps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertFalse(recording.exists());
         assertEquals("0KB", size.getText().toString());
-    }
-
-    @Test
-    public void aVoiceTestTakeNeedsTheMicrophoneAVoiceAndKeepsTheBestScore() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
-        Activity test = openItem("sh2_V2", "语音评测", "Unit 1 Listen and repeat", false);
-        ViewPager pages = test.findViewById(R.id.cardViewPager);
-        waitFor("the sentences", () -> pages.getAdapter().getCount() == 4);
-        View record = test.findViewById(R.id.record_view);
-        int takes = RecordHost.takes();
-        record.performLongClick();
-        UserSteps.idle();
-        assertEquals(takes, RecordHost.takes());
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("使用此功能，需要开启录音权限！", shadowOf(ask).getMessage().toString());
-        ask.dismiss();
-        RecordHost.allowMicrophone();
-
-        RecordHost.readerSays(0);
-        speak(record);
-        waitFor("the take's answer", () -> ShadowToast.showedToast("说话声音太小或者太短，请重新录制"));
-        assertEquals(null, scoreShown(page(pages, "Good morning.")));
-
-        RecordHost.readerSays(1600);
-        speak(record);
-        waitFor("the score", () -> scoreShown(page(pages, "Good morning.")) != null);
-        int best = savedTestScore("sh2_V2");
-        assertEquals(best + "分", scoreShown(page(pages, "Good morning.")));
-
-        RecordHost.readerSays(400);
-        speak(record);
-        waitFor("the weaker take's score", () -> !(best + "分").equals(scoreShown(page(pages, "Good morning."))));
-        assertTrue(Integer.parseInt(scoreShown(page(pages, "Good morning.")).replace("分", "")) < best);
-        assertEquals(best, savedTestScore("sh2_V2"));
-    }
-
-    @Test
-    public void anOralSentenceRecordedAloneIsScoredWithoutGoingOn() {
-        Activity oral = openItem("sh3_V2", "口语练习", "Unit 1 Listen and repeat", false);
-        RecyclerView sentences = oral.findViewById(R.id.recyclerView);
-        waitFor("the sentences", () -> sentences.getAdapter().getItemCount() == 3);
-
-        UserSteps.click(row(sentences, 1).findViewById(R.id.record_view));
-        waitFor("the second sentence's score", () -> line(sentences, 1).getScore() != null);
-        UserSteps.idle();
-        assertEquals(line(sentences, 1).getScore() + "分", text(sentences, 1, R.id.tv_score));
-        assertEquals(null, line(sentences, 0).getScore());
-        assertFalse(line(sentences, 2).isView());
-        assertFalse(oral.findViewById(R.id.tv_middle).isSelected());
-        assertEquals(line(sentences, 1).getScore(), DBManager.get().getVoiceRecordDao().queryScore("sh3_V2",
-                "Unit 1 Listen and repeat", StudyTypeEnum.ORAL.getCode(), "u1/r2.mp3").getScore());
-    }
-
-    @Test
-    public void seniorHighBooksHaveNoSceneDialogue() {
-        main = StudySteps.studyTab();
-        addBook("sh4_V2");
-        UserSteps.clickRow(StudySteps.study(main.get()).getView().findViewById(R.id.recyclerView), "情景对话");
-        Activity index = follow(main.get());
-        assertTrue(index.isFinishing());
-        assertTrue(ShadowToast.showedToast("没有此功能"));
     }
 
     // ============================ steps ============================

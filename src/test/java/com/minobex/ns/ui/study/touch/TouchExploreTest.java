@@ -1,5 +1,6 @@
 package com.minobex.ns.ui.study.touch;
 
+import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -35,8 +36,15 @@ public class TouchExploreTest extends AppTest {
     @Test
     public void explore() throws Exception {
         ActivityController<MainActivity> main = StudySteps.studyTab();
-        StudySteps.addBook(main.get(), "sh1_V2");
-        Activity touch = TouchLearnTest.openTouch(main.get());
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("bookId", "sh1_V2"); args.putInt("freeModuleNo", 1); args.putString("groupName", "高中");
+        com.minobex.ns.ui.UIHelper.showSimpleNoActonBar(main.get(), com.minobex.ns.model.SimpleBackPage.TOUCH_VIEW_PAGE, args);
+        Activity touch = follow(main.get());
+        waitFor("q", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        System.out.println("EXP q " + shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        UserSteps.click(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getButton(-1));
+        waitFor("pages", () -> { System.out.println("EXP wait " + System.currentTimeMillis() + " " + texts(touch.getWindow().getDecorView())); return ((android.view.ViewGroup) touch.findViewById(com.minobex.sdkns.R.id.pager)).getChildCount() > 0; });
+        Dialog g = ShadowDialog.getLatestDialog(); if (g != null && g.isShowing()) g.dismiss();
         AnchorImageView page = TouchLearnTest.showPage(touch, "Unit 1 Part A", "page001");
         for (Anchor a : page.getAnchors().values()) System.out.println("EXP anchor " + a.sequence + " " + a.type + " " + a.left + "," + a.top + "," + a.right + "," + a.bottom + " " + a.pageParams.getTextBean().get(a.sequence).getText());
         TouchLearnTest.tap(page, TouchLearnTest.anchorOf(page, "u1_all.mp3"));
