@@ -89,7 +89,7 @@ public class RecordFiles implements BookContent.BookFiles {
                         .fluentPut("Trans", READ[k][i][1]));
             }
             book.obs(u.dir + "/read.json", words(u.dir + "/read.xml", u.title, read, null));
-            u.entries.get("read").put("duration", String.valueOf(READ[k].length * SENTENCE_MS / 1000));
+            u.entries.get("read").put("duration", String.valueOf((READ[k].length * SENTENCE_MS + 999) / 1000));
         }
     }
 

@@ -46,8 +46,8 @@ import java.util.function.BooleanSupplier;
  * <p>
  * Host settings: a new host is a new process (the SDK's and the module's statics start empty;
  * Robolectric keeps them from test to test), and the device's clock is the wall clock (Robolectric
- * lets instrumented code's System.currentTimeMillis() run from 0 and jump 100 ms a step, while the
- * study log's end time is the JDK's Date).
+ * answers the app's System.currentTimeMillis() with the looper's clock, uptime that the tests'
+ * idling moves on, while the study log's end time is the JDK's Date).
  */
 public final class SdkHost {
 

@@ -43,8 +43,8 @@ final class RecordHost {
      * Android's players read what they are given: Robolectric's MediaPlayer needs to be told each
      * source's length. It is read here from the source itself (a local file or a URL of the
      * server stand-in): a PCM WAV's header, or an MP4's movie header, where a video track also
-     * has its first frame shown as playing starts (MEDIA_INFO_VIDEO_RENDERING_START, 1 ms in). A source
-     * that can't be read, or is neither, ends in an error, as on a device.
+     * has its first frame shown as playing starts (MEDIA_INFO_VIDEO_RENDERING_START, 1 ms in). A
+     * source that can't be read, or is neither, ends in an error, as on a device.
      */
     static void playersReadTheirSources() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {

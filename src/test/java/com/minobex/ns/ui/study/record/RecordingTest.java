@@ -188,7 +188,7 @@ public class RecordingTest extends AppTest {
     }
 
     @Test
-    public void aFinishedVoiceTestShowsItsAverageAndTheRecordingsAreDeletedInTheSettings() {
+    public void aFinishedVoiceTestListsItsRecordingsWhichTheSettingsDelete() {
         Activity test = openItem("3l5_V2", "语音评测", "Unit 1 Listen and repeat", false);
         ViewPager pages = test.findViewById(R.id.cardViewPager);
         waitFor("the sentences", () -> pages.getAdapter().getCount() == 4);
@@ -202,6 +202,10 @@ public class RecordingTest extends AppTest {
             waitFor("the score of " + sentence, () -> scoreShown(page(pages, sentence)) != null);
             sum += Integer.parseInt(scoreShown(page(pages, sentence)).replace("分", ""));
         }
+        View own = page(pages, sentences[2]).findViewById(R.id.ll_04);
+        UserSteps.click(own);
+        assertEquals(2, own.getTag());
+        waitFor("the recording to play to its end", () -> (int) own.getTag() == 0);
         pages.setCurrentItem(3);
         UserSteps.idle();
         View average = scorePage(pages);
@@ -231,31 +235,12 @@ public class RecordingTest extends AppTest {
     /** From the start to an item of a book's list (its unit downloaded first when asked). */
     private Activity openItem(String bookId, String entry, String item, boolean download) {
         main = StudySteps.studyTab();
-        addBook(bookId);
+        StudySteps.addBook(main.get(), bookId);
         Activity index = StudySteps.openIndex(main.get(), entry);
         if (download)
             StudySteps.downloadUnit(index, bookId, "Unit 1", 1);
         UserSteps.clickRow(StudySteps.catalog(index), item);
         return follow(index);
-    }
-
-    /**
-     * Adds a book to my books (StudySteps.addBook); the book list's tab strip shows the titles
-     * next to the current tab only, so for a senior high book the user first pages to its tab.
-     */
-    private void addBook(String bookId) {
-        if (bookId.startsWith("sh")) {
-            Activity books = UserSteps.open(main.get(), StudySteps.study(main.get()).getView().findViewById(R.id.tit_add));
-            ViewPager tabs = books.findViewById(R.id.viewPager);
-            tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
-            UserSteps.idle();
-            waitFor("the book " + bookId + " in the list", () -> StudySteps.bookRow(books, bookId) != null);
-            UserSteps.click(StudySteps.bookRow(books, bookId));
-            assertTrue(books.isFinishing());
-            waitFor("the Study tab to show " + bookId, () -> bookId.equals(StudySteps.currentBook(main.get())));
-        } else {
-            StudySteps.addBook(main.get(), bookId);
-        }
     }
 
     /** Holds the voice test's record button while the reader speaks, then lets go. */

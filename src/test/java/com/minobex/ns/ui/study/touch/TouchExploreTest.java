@@ -40,10 +40,10 @@ public class TouchExploreTest extends AppTest {
         args.putString("bookId", "sh1_V2"); args.putInt("freeModuleNo", 1); args.putString("groupName", "高中");
         com.minobex.ns.ui.UIHelper.showSimpleNoActonBar(main.get(), com.minobex.ns.model.SimpleBackPage.TOUCH_VIEW_PAGE, args);
         Activity touch = follow(main.get());
-        waitFor("q", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitFor("q", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing() && touch.getString(com.minobex.sdkns.R.string.tips_not_wifi).contentEquals(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         System.out.println("EXP q " + shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         UserSteps.click(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getButton(-1));
-        waitFor("pages", () -> { System.out.println("EXP wait " + System.currentTimeMillis() + " " + texts(touch.getWindow().getDecorView())); return ((android.view.ViewGroup) touch.findViewById(com.minobex.sdkns.R.id.pager)).getChildCount() > 0; });
+        waitFor("pages", () -> { return ((android.view.ViewGroup) touch.findViewById(com.minobex.sdkns.R.id.pager)).getChildCount() > 0; });
         Dialog g = ShadowDialog.getLatestDialog(); if (g != null && g.isShowing()) g.dismiss();
         AnchorImageView page = TouchLearnTest.showPage(touch, "Unit 1 Part A", "page001");
         for (Anchor a : page.getAnchors().values()) System.out.println("EXP anchor " + a.sequence + " " + a.type + " " + a.left + "," + a.top + "," + a.right + "," + a.bottom + " " + a.pageParams.getTextBean().get(a.sequence).getText());

@@ -359,7 +359,7 @@ public class OralFragment extends BaseFragment implements View.OnClickListener, 
             List<VoiceRecord> buffer = DBManager.get().getVoiceRecordDao().
                     queryScore(bookId, respBookCatalog.getTitle(), StudyTypeEnum.ORAL.getCode());
 
-            if (CollectionUtils.isEmpty(buffer)) {
+            if (CollectionUtils.isNotEmpty(buffer)) {
                 return;
             }
 
