@@ -14,7 +14,8 @@ import com.alibaba.fastjson.JSONObject;
  * (getRes "trans": {description}, HTML with character references);</li>
  * <li>word: one key word, whose text is the word ("hello"), with its entry (getRes "word": the
  * lemma xml NsData.parseToMapFormXml reads, meanings written "##NNNN;" as the app's
- * cleanKeywordText expects), its picture ("wordp") and its sound ("worda");</li>
+ * cleanKeywordText expects), its entry in the old format ("_hello", NsData.parseToMapFormOldXml),
+ * its picture ("wordp") and its sound ("worda");</li>
  * <li>junior and senior high books: grammar, one note by cid ("page001_g1", getRes "grammar":
  * {text, description});</li>
  * <li>the first page of each unit: a menu item that plays the whole unit (action PlayAudio,
@@ -73,6 +74,7 @@ public class TouchFiles implements BookContent.BookFiles {
                 config.getJSONArray("word").add(rect(WORD_RECT).fluentPut("cid", page + "_w1")
                         .fluentPut("text", word[0]).fluentPut("version", "WordV1"));
                 zip.word(word[0], lemma(word));
+                zip.word("_" + word[0], oldEntry(word));
                 zip.wordPicture(word[0], Png.solid(64, 48, 0xFFB300));
                 zip.wordAudio(word[0], Wav.tone(520 + 40 * pageNumber, 700));
                 if (book.juniorHigh()) {
@@ -133,6 +135,20 @@ public class TouchFiles implements BookContent.BookFiles {
                 + "    <exampleList>" + word[3] + "</exampleList>\n"
                 + "  </entry_examples>\n"
                 + "</lemma>\n";
+    }
+
+    /** A key word's entry in the old word files (read for the books of the 旧版高中 group). */
+    private static String oldEntry(String[] word) {
+        return "<dict>\n"
+                + "  <entry>\n"
+                + "    <head><word>" + word[0] + "</word></head>\n"
+                + "    <phonetic>/" + word[0] + "/</phonetic>\n"
+                + "    <category>\n"
+                + "      <cat>" + word[1].replace(".", "") + "</cat>\n"
+                + "      <sense id=\"1\"><gram></gram><description>" + references(word[2]) + "</description></sense>\n"
+                + "    </category>\n"
+                + "  </entry>\n"
+                + "</dict>\n";
     }
 
     /** Non-ASCII characters as HTML character references: "你" gives "&amp;#20320;". */

@@ -3,9 +3,11 @@ package com.minobex.ns.ui.study.touch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,14 +67,14 @@ public class FmTest extends AppTest {
         assertTrue(list instanceof MPlayerListDialog);
         RecyclerView rows = list.findViewById(com.minobex.sdkns.R.id.recyclerView);
         assertEquals(List.of("Unit 1 Hello", "Unit 2 My family", "Unit 3 Colours"), titles(rows));
-        UserSteps.clickRow(rows, "Unit 1 Hello");
+        UserSteps.click(rows.getChildAt(0).findViewById(com.minobex.sdkns.R.id.tv_title));
         assertArrayEquals(song(1), Players.playingSound());
 
         // at the end of a track the next one plays; the third lies past the free modules: nothing plays
-        ShadowLooper.idleMainLooper(Duration.ofMillis(2100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertArrayEquals(song(2), Players.playingSound());
         assertEquals("Unit 2 My family", ((TextView) fm.findViewById(com.minobex.sdkns.R.id.tv_name)).getText().toString());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(2100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertEquals(List.of(), Players.playing());
     }
 

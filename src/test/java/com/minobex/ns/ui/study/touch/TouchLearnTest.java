@@ -68,7 +68,7 @@ public class TouchLearnTest extends AppTest {
      * Opens 点读课文 of the Study tab's book: the first module downloads (on mobile data, after the
      * user allows it) and the pages show; the guide of a first open is closed.
      */
-    static Activity openTouch(MainActivity main) {
+    private static Activity openTouch(MainActivity main) {
         UserSteps.clickRow(StudySteps.study(main).getView().findViewById(R.id.recyclerView), "点读课文");
         Activity touch = follow(main);
         String notWifi = touch.getString(com.minobex.sdkns.R.string.tips_not_wifi);
@@ -85,7 +85,7 @@ public class TouchLearnTest extends AppTest {
     }
 
     /** Goes to a part through the module list (目录) and waits until its page shows its anchors. */
-    static AnchorImageView showPage(Activity touch, String part, String pageNo) {
+    private static AnchorImageView showPage(Activity touch, String part, String pageNo) {
         TouchLearnViewPageFragment pages = UserSteps.page(touch);
         waitFor("the module list", () -> {
             UserSteps.click(touch.findViewById(com.minobex.sdkns.R.id.tit_module));
@@ -109,7 +109,7 @@ public class TouchLearnTest extends AppTest {
     }
 
     /** The anchor whose entry of the page config has that text (a sentence's sound, a word). */
-    static Anchor anchorOf(AnchorImageView view, String text) {
+    private static Anchor anchorOf(AnchorImageView view, String text) {
         for (Anchor a : view.getAnchors().values())
             if (text.equals(a.pageParams.getTextBean().get(a.sequence).getText()))
                 return a;
@@ -117,7 +117,7 @@ public class TouchLearnTest extends AppTest {
     }
 
     /** A finger's tap on the middle of the anchor. */
-    static void tap(AnchorImageView view, Anchor anchor) {
+    private static void tap(AnchorImageView view, Anchor anchor) {
         float[] m = new float[9];
         view.getImageMatrix().getValues(m);
         float x = m[2] + (anchor.left + anchor.right) / 2;
