@@ -40,6 +40,7 @@ import com.minobex.test.UserSteps;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.AppManager;
 import com.norvivel.core.services.cache.CacheManager;
+import com.norvivel.core.services.cache.DataCache;
 import com.norvivel.core.utils.FileUtils2;
 
 import org.junit.After;
@@ -173,10 +174,13 @@ public class WordsTest extends AppTest {
     /**
      * The program from its launcher to the main screen (the Index tab), logged out, once it has the
      * server's resource token. Host side: Robolectric keeps static state from test to test (the activity
-     * stack, the local broadcast receivers of earlier screens), so both are cleared first.
+     * stack, the local broadcast receivers of earlier screens, the page caches and the folder of the
+     * test that made them first), so these are cleared first.
      */
     private static MainActivity start() {
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(CacheManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(DataCache.class, "instance", null);
         if (AppManager.getInstance().getActivityStack() != null)
             AppManager.getInstance().getActivityStack().clear();
         AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
