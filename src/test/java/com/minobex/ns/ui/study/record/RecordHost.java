@@ -6,7 +6,15 @@ import android.Manifest;
 import android.graphics.SurfaceTexture;
 import android.media.AudioRecord;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.jzvd.Jzvd;
+
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.stkouyu.SkEgnManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -20,18 +28,38 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.BooleanSupplier;
 
 /**
  * The device's part in the recording tests, which Robolectric leaves out: the user allows the
- * microphone, a reader speaks into it, the players read the length of what they are given, and the
- * system makes a video's drawing surface.
+ * microphone, a reader speaks into it, the players read the length of what they are given, the
+ * system makes a video's drawing surface, and the process has one application and one clock.
  */
 final class RecordHost {
 
     private RecordHost() {
+    }
+
+    /**
+     * The speech engine works with the process's application, as on a device, where there is one:
+     * Robolectric makes a new application (and data folder) for every test but keeps the app's
+     * static state, and the downloader, which names the recordings folder the screens read
+     * (DlManager), keeps the application of the first test. The engine is made anew with that
+     * one, so it records into the folder the screens read.
+     */
+    static void oneApplication() {
+        try {
+            Field engine = SkEgnManager.class.getDeclaredField("instance");
+            engine.setAccessible(true);
+            engine.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        SkEgnManager.getInstance(FileDownloadHelper.getAppContext());
     }
 
     /** The user has allowed the app to record (RECORD_AUDIO granted). */
@@ -98,9 +126,49 @@ final class RecordHost {
         return last != null && last.next >= last.totalSamples;
     }
 
-    /** The system has made the drawing surface of the video views (it does so when they are first drawn). */
-    static void surfaceReady(TextureView view) {
+    /**
+     * The system makes the drawing surface of a video view once it is on the screen (at its first
+     * drawing, which Robolectric does not do): for the player's video view now, if it has one,
+     * and for every one the player puts up later.
+     */
+    static void surfaces(Jzvd player) {
+        if (player.textureView != null)
+            surfaceReady(player.textureView);
+        player.textureViewContainer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                if (child instanceof TextureView)
+                    child.post(() -> surfaceReady((TextureView) child));
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+    }
+
+    private static void surfaceReady(TextureView view) {
         view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
+    }
+
+    /**
+     * Runs the main looper in step with the wall clock until the condition holds: the video
+     * player moves its progress on a wall-clock timer while its position follows Robolectric's
+     * clock, so the two are kept together (AppTest.waitFor runs the clock ahead).
+     */
+    static void inStep(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting for " + what);
+            long before = System.currentTimeMillis();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - before));
+        }
     }
 
     private static String location(DataSource source) {

@@ -23,6 +23,7 @@ import com.minobex.ns.model.study.touch.RespVideoWords;
 import com.minobex.ns.service.NsApi;
 import com.minobex.ns.ui.MainActivity;
 import com.minobex.ns.ui.MainTab;
+import com.minobex.ns.ui.study.core.widget.CircleProgressBar;
 import com.minobex.ns.ui.study.ui.animation.player.MinobexPlayer;
 import com.minobex.ns.ui.study.ui.fm.model.VoiceRecord;
 import com.minobex.ns.ui.study.ui.fm.storage.db.DBManager;
@@ -53,6 +54,7 @@ public class RecordingTest extends AppTest {
 
     @Before
     public void device() {
+        RecordHost.oneApplication();
         RecordHost.allowMicrophone();
         RecordHost.playersReadTheirSources();
         RecordHost.readerSays(1600);
@@ -68,13 +70,13 @@ public class RecordingTest extends AppTest {
     public void theCartoonPlaysAndATappedLinePlaysFromItsStart() {
         Activity player = openItem("sh1_V2", "看视频", "Unit 1 Let's talk", true);
         MinobexPlayer video = player.findViewById(R.id.videoplayer);
-        RecordHost.surfaceReady(video.textureView);
-        waitFor("the video to play", () -> video.currentState == MinobexPlayer.CURRENT_STATE_PLAYING);
         RecyclerView lines = player.findViewById(R.id.recyclerView);
         waitFor("the lines", () -> lines.getAdapter().getItemCount() == 4);
+        RecordHost.surfaces(video);
+        RecordHost.inStep("the video to play", () -> video.currentState == MinobexPlayer.CURRENT_STATE_PLAYING);
 
         UserSteps.clickRow(lines, 2);
-        waitFor("line 3 to light up", () -> line(lines, 2).getSelected() == 1);
+        RecordHost.inStep("line 3 to light up", () -> line(lines, 2).getSelected() == 1);
         assertTrue(video.getCurrentPositionWhenPlaying() >= line(lines, 2).getStartDuration() - 300);
         assertEquals(0, line(lines, 0).getSelected());
     }
@@ -85,9 +87,9 @@ public class RecordingTest extends AppTest {
         MinobexPlayer video = player.findViewById(R.id.videoplayer);
         assertEquals(NsApi.getVideoRes("sh2_V2", "u1/sing.mp4"), video.jzDataSource.getCurrentUrl());
         assertEquals(MinobexPlayer.CURRENT_STATE_NORMAL, video.currentState);
+        RecordHost.surfaces(video);
         AlertDialog mobileData = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         UserSteps.click(mobileData.getButton(AlertDialog.BUTTON_POSITIVE));
-        RecordHost.surfaceReady(video.textureView);
         waitFor("the video to play", () -> video.currentState == MinobexPlayer.CURRENT_STATE_PLAYING);
         RecyclerView lines = player.findViewById(R.id.recyclerView);
         waitFor("the song's lines", () -> lines.getAdapter().getItemCount() == 3);
@@ -110,9 +112,13 @@ public class RecordingTest extends AppTest {
         assertTrue(ShadowToast.showedToast("请先完成对话"));
         assertFalse(player.findViewById(R.id.tv_prev).isSelected());
 
+        RecordHost.surfaces(player.findViewById(R.id.videoplayer));
+        int takes = RecordHost.takes();
         UserSteps.click(player.findViewById(R.id.tv_speak));
-        MinobexPlayer video = player.findViewById(R.id.videoplayer);
-        RecordHost.surfaceReady(video.textureView);
+        CircleProgressBar ring = player.findViewById(R.id.cp_progress);
+        RecordHost.inStep("Amy to read her first line", () -> RecordHost.takes() > takes && RecordHost.readerFinished()
+                && ring.getProgress() >= 5);
+        UserSteps.click(ring);
         waitFor("Amy's first line to be scored", () -> line(lines, 0).getScore() != null);
         int score = line(lines, 0).getScore();
         assertTrue(score > 0);
