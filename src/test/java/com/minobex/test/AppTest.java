@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.minobex.stub.server.StubServer;
+import com.norvivel.core.services.api.ApiClient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -102,6 +104,12 @@ public abstract class AppTest {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Waits until no request of the app's HTTP client is running and the main thread has handled the answers. */
+    public static void settle() {
+        waitFor("the requests to end", () -> ApiClient.getClient() == null || ((ThreadPoolExecutor) ApiClient.getClient().getThreadPool()).getActiveCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Starts the activity that the given one asked Android to start, as Android would. */

@@ -109,6 +109,7 @@ public final class UserSteps {
      * over to the next test's start.
      */
     public static void forgetLogin() {
+        AppTest.settle();
         if (com.minobex.android.nse.AppContext.self != null)
             com.minobex.android.nse.AppContext.self.Logout();
     }

@@ -51,7 +51,8 @@ public class LoginTest extends AppTest {
         assertEquals(user.getString("realname"), text(main, R.id.tv_name));
         waitFor("the user's school", () -> text(main, R.id.tv_signature).equals("学校: " + user.getString("school") + "  年级: " + user.getString("grade")));
 
-        // settings (from the Me tab's gear) logs out and closes
+        // settings (from the Me tab's gear) logs out and closes; no answer about the user is still on its way
+        settle();
         android.app.Activity settings = UserSteps.open(main, UserSteps.meView(main, R.id.iv_setting));
         assertTrue(UserSteps.page(settings) instanceof SettingsFragment);
         View logout = settings.findViewById(R.id.btn_logout);
