@@ -50,12 +50,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(VoiceRecord.class, voiceRecordDao);
     }
 
-    public void clear() {
-        bookInfoDaoConfig.clearIdentityScope();
-        musicDaoConfig.clearIdentityScope();
-        voiceRecordDaoConfig.clearIdentityScope();
-    }
-
     public BookInfoDao getBookInfoDao() {
         return bookInfoDao;
     }

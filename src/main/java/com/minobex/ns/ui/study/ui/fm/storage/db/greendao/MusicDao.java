@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -159,73 +160,7 @@ public class MusicDao extends AbstractDao<Music, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Music entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getType());
-
-        Long songId = entity.getSongId();
-        if (songId != null) {
-            stmt.bindLong(3, songId);
-        }
-
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(4, title);
-        }
-
-        String artist = entity.getArtist();
-        if (artist != null) {
-            stmt.bindString(5, artist);
-        }
-
-        String album = entity.getAlbum();
-        if (album != null) {
-            stmt.bindString(6, album);
-        }
-
-        Long albumId = entity.getAlbumId();
-        if (albumId != null) {
-            stmt.bindLong(7, albumId);
-        }
-
-        String coverPath = entity.getCoverPath();
-        if (coverPath != null) {
-            stmt.bindString(8, coverPath);
-        }
-
-        Long duration = entity.getDuration();
-        if (duration != null) {
-            stmt.bindLong(9, duration);
-        }
-
-        String path = entity.getPath();
-        if (path != null) {
-            stmt.bindString(10, path);
-        }
-
-        String fileName = entity.getFileName();
-        if (fileName != null) {
-            stmt.bindString(11, fileName);
-        }
-
-        Long fileSize = entity.getFileSize();
-        if (fileSize != null) {
-            stmt.bindLong(12, fileSize);
-        }
-
-        String bookId = entity.getBookId();
-        if (bookId != null) {
-            stmt.bindString(13, bookId);
-        }
-
-        String lrcText = entity.getLrcText();
-        if (lrcText != null) {
-            stmt.bindString(14, lrcText);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -127,47 +128,7 @@ public class VoiceRecordDao extends AbstractDao<VoiceRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, VoiceRecord entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String bookId = entity.getBookId();
-        if (bookId != null) {
-            stmt.bindString(2, bookId);
-        }
-
-        String unitName = entity.getUnitName();
-        if (unitName != null) {
-            stmt.bindString(3, unitName);
-        }
-
-        String type = entity.getType();
-        if (type != null) {
-            stmt.bindString(4, type);
-        }
-
-        String uuid = entity.getUuid();
-        if (uuid != null) {
-            stmt.bindString(5, uuid);
-        }
-
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(6, title);
-        }
-
-        Integer score = entity.getScore();
-        if (score != null) {
-            stmt.bindLong(7, score);
-        }
-
-        String path = entity.getPath();
-        if (path != null) {
-            stmt.bindString(8, path);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
