@@ -18,11 +18,7 @@ public class DialogHelper {
      * Indeterminate progress dialog with message; not shown yet.
      */
     public static ProgressDialog getWaitDialog(Context context, String message) {
-        ProgressDialog waitDialog = new ProgressDialog(context);
-        waitDialog.setMessage(message);
-        waitDialog.setIndeterminate(true);
-        waitDialog.setCanceledOnTouchOutside(false);
-        return waitDialog;
+        return DialogUtils.getWaitDialog(context, message);
     }
 
     /**

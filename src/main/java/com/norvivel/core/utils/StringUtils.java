@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norvivel.core.global.AppGlobals;
 
-import java.security.MessageDigest;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -309,18 +309,7 @@ public class StringUtils {
      * UTF-8 内容的 MD5，32 位小写十六进制；null 按空串计算
      */
     public static String hash(String str) {
-        try {
-            MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] digest = md.digest((str == null ? "" : str).getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                sb.append(Character.forDigit((b >> 4) & 0xF, 16));
-                sb.append(Character.forDigit(b & 0xF, 16));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException("MD5 unavailable", e);
-        }
+        return FileUtils2.md5((str == null ? "" : str).getBytes(StandardCharsets.UTF_8));
     }
 
     public static int dip2px(Context context, float dpValue) {

@@ -1,9 +1,7 @@
 package com.norvivel.core.widget;
 
 import android.content.Context;
-import android.text.Layout;
 import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -43,16 +41,7 @@ public class ContentTextView extends AppCompatTextView {
 
     private boolean touchesLink(MotionEvent event) {
         CharSequence text = getText();
-        Layout layout = getLayout();
-        if (!(text instanceof Spanned) || layout == null) {
-            return false;
-        }
-        int x = (int) event.getX() - getTotalPaddingLeft() + getScrollX();
-        int y = (int) event.getY() - getTotalPaddingTop() + getScrollY();
-        int line = layout.getLineForVertical(y);
-        int off = layout.getOffsetForHorizontal(line, x);
-        ClickableSpan[] spans = ((Spanned) text).getSpans(off, off, ClickableSpan.class);
-        return spans.length > 0;
+        return text instanceof Spanned && LinkTouchMovementMethod.spanAt(this, (Spanned) text, event) != null;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.norvivel.core.widget;
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -43,7 +44,10 @@ public class LinkTouchMovementMethod extends LinkMovementMethod {
         return super.onTouchEvent(widget, buffer, event);
     }
 
-    private ClickableSpan spanAt(TextView widget, Spannable buffer, MotionEvent event) {
+    /**
+     * The first link under the touch point, or null; ContentTextView asks the same.
+     */
+    static ClickableSpan spanAt(TextView widget, Spanned buffer, MotionEvent event) {
         Layout layout = widget.getLayout();
         if (layout == null) {
             return null;

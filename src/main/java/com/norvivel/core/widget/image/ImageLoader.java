@@ -3,9 +3,8 @@ package com.norvivel.core.widget.image;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.norvivel.core.widget.glide.GlideRoundTransform;
 
 /**
  * Loads pictures into image views through Glide. The model is anything Glide takes: a URL, a
@@ -34,8 +33,7 @@ public class ImageLoader {
             options = options.error(errorRes);
         }
         if (radius > 0) {
-            float density = imageView.getResources().getDisplayMetrics().density;
-            options = options.transform(new CenterCrop(), new RoundedCorners(Math.round(radius * density)));
+            options = options.transform(new GlideRoundTransform(imageView.getContext(), radius));
         }
         Glide.with(imageView.getContext()).load(model).apply(options).into(imageView);
     }

@@ -52,14 +52,6 @@ public class MaterialEditText extends AppCompatEditText {
         invalidate();
     }
 
-    public int getMinCharacters() {
-        return mMinCharacters;
-    }
-
-    public int getMaxCharacters() {
-        return mMaxCharacters;
-    }
-
     private boolean hasCounter() {
         return mMinCharacters > 0 || mMaxCharacters > 0;
     }

@@ -54,6 +54,8 @@ public class TipDialog extends BaseDialog<TipDialog> {
     private View mVLineTitle;
     private TextView mTvContent;
     private TextView[] mTvBtns = new TextView[3];
+    /** Divider left of each button; none left of the first. */
+    private View[] mBtnDividers = new View[3];
 
     public TipDialog(Context context) {
         super(context);
@@ -89,7 +91,7 @@ public class TipDialog extends BaseDialog<TipDialog> {
             if (i > 0) {
                 View v = new View(mContext);
                 v.setBackgroundColor(mDividerColor);
-                v.setTag("divider" + i);
+                mBtnDividers[i] = v;
                 bar.addView(v, new LinearLayout.LayoutParams(1, LinearLayout.LayoutParams.MATCH_PARENT));
             }
             TextView btn = new TextView(mContext);
@@ -137,12 +139,11 @@ public class TipDialog extends BaseDialog<TipDialog> {
         mTvContent.setGravity(mStyle == STYLE_TWO || !mIsTitleShow ? Gravity.CENTER
                 : Gravity.CENTER_VERTICAL | Gravity.LEFT);
 
-        LinearLayout bar = (LinearLayout) mTvBtns[0].getParent();
         for (int i = 0; i < 3; i++) {
             boolean visible = i < mBtnNum;
             TextView btn = mTvBtns[i];
             btn.setVisibility(visible ? View.VISIBLE : View.GONE);
-            View divider = bar.findViewWithTag("divider" + i);
+            View divider = mBtnDividers[i];
             if (divider != null) {
                 divider.setVisibility(visible ? View.VISIBLE : View.GONE);
             }

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.minobex.sdkns.R;
+import com.norvivel.core.utils.StringUtils;
 
 /**
  * Dialog base used by every custom dialog of the app. A subclass builds its content in
@@ -25,11 +26,6 @@ import com.minobex.sdkns.R;
 public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
 
     protected Context mContext;
-    /**
-     * Popup style dialogs measure their height against the whole display; the others leave the
-     * status bar out.
-     */
-    protected boolean mIsPopupStyle;
     protected DisplayMetrics mDisplayMetrics;
     protected float mMaxHeight;
 
@@ -37,16 +33,18 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     private float mHeightScale = 0f;
     private boolean mDimEnabled = true;
     private int mGravity = Gravity.CENTER;
-    private View mContentView;
 
     public BaseDialog(Context context) {
         this(context, false);
     }
 
+    /**
+     * Popup style dialogs measure their height against the whole display; the others leave the
+     * status bar out.
+     */
     public BaseDialog(Context context, boolean isPopupStyle) {
         super(context, R.style.NvBaseDialog);
         this.mContext = context;
-        this.mIsPopupStyle = isPopupStyle;
         this.mDisplayMetrics = context.getResources().getDisplayMetrics();
         this.mMaxHeight = mDisplayMetrics.heightPixels - (isPopupStyle ? 0 : statusBarHeight());
     }
@@ -64,8 +62,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mContentView = onCreateView();
-        setContentView(mContentView);
+        setContentView(onCreateView());
     }
 
     @Override
@@ -129,8 +126,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     }
 
     protected int dp2px(float dp) {
-        final float scale = mContext.getResources().getDisplayMetrics().density;
-        return (int) (dp * scale + 0.5f);
+        return StringUtils.dip2px(mContext, dp);
     }
 
     private int statusBarHeight() {
