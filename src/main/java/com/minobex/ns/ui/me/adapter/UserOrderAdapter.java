@@ -11,12 +11,12 @@ import com.minobex.ns.model.shop.Order;
 import com.minobex.ns.model.shop.RespCart;
 import com.minobex.ns.model.shop.RespProduct;
 import com.minobex.ns.ui.me.UserOrdersFragment;
+import com.norvivel.core.utils.DateUtils;
+import com.norvivel.core.utils.StringUtils;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * 我的订单列表：每行显示订单号、状态、商品、金额和下单时间。
@@ -58,7 +58,7 @@ public class UserOrderAdapter extends ListBaseAdapter<Order> {
         BigDecimal amount = order.getPayAmount() != null ? order.getPayAmount() : order.getTotalAmount();
         vh.price.setText("¥" + amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
         if (order.getCreateTime() != null) {
-            vh.time.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(order.getCreateTime()));
+            vh.time.setText(DateUtils.formatDateUs(order.getCreateTime(), "yyyy-MM-dd HH:mm"));
         } else {
             vh.time.setText("");
         }
@@ -88,14 +88,7 @@ public class UserOrderAdapter extends ListBaseAdapter<Order> {
                 }
             }
         }
-        StringBuilder sb = new StringBuilder();
-        for (String name : names) {
-            if (sb.length() > 0) {
-                sb.append("、");
-            }
-            sb.append(name);
-        }
-        return sb.toString();
+        return StringUtils.join(names, "、");
     }
 
     static class ViewHolder {

@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import cn.jzvd.JZDataSource;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 /**
  * 动画/情景对话视频播放器（JZ video 的 JzvdStd）。
- * Plays through JZMediaIjkplayer. Adds what the cartoon and scene screens use: currentState in
+ * Plays through JZMediaIjkplayer, which PlayerFragment sets as its media engine.
+ * Adds what the cartoon and scene screens use: currentState in
  * the player's classic state codes (CURRENT_STATE_*), a progress listener in milliseconds,
  * user-action and video-state callbacks, pause and resume from code, and three switches for the
  * dubbing preview: no fullscreen, no seek bar, and a "background" mode in which the video plays
@@ -105,11 +105,6 @@ public class MinobexPlayer extends JzvdStd {
     public void init(Context context) {
         super.init(context);
         thumbImageView = posterImageView;
-    }
-
-    @Override
-    public void setUp(JZDataSource jzDataSource, int screen) {
-        setUp(jzDataSource, screen, JZMediaIjkplayer.class);
     }
 
     public void setMinobexPlayerListener(MinobexPlayerListener listener) {

@@ -146,14 +146,6 @@ public class AudioPlayer {
         }
     }
 
-    public void next() {
-        play(playPosition + 1);
-    }
-
-    public void prev() {
-        play(playPosition - 1);
-    }
-
     /**
      * 播放/暂停切换；尚未播放时播放当前曲目
      */
@@ -294,16 +286,6 @@ public class AudioPlayer {
             return null;
         }
         return musicList.get(playPosition);
-    }
-
-    /**
-     * 当前播放位置，毫秒；未播放时为 0
-     */
-    public long getAudioPosition() {
-        if (isPlaying() || isPausing()) {
-            return mediaPlayer.getCurrentPosition();
-        }
-        return 0;
     }
 
     /**
