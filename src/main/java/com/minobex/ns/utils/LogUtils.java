@@ -1,7 +1,5 @@
 package com.minobex.ns.utils;
 
-import android.util.Log;
-
 import com.norvivel.core.utils.LogUtils2;
 
 /**
@@ -11,8 +9,6 @@ public class LogUtils {
     private static final String DEFAULT_TAG = "nse";
 
     public static void logDebug(String tag, String msg) {
-        if (LogUtils2.logEnabled) {
-            Log.d(tag == null || tag.length() == 0 ? DEFAULT_TAG : tag, String.valueOf(msg));
-        }
+        LogUtils2.debug(tag == null || tag.length() == 0 ? DEFAULT_TAG : tag, msg);
     }
 }

@@ -3,8 +3,6 @@ package com.minobex.ns.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -14,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.minobex.ns.utils.NetworkUtils;
 
 /**
  * Covers a list or page while it loads, when loading failed or when there is nothing to show.
@@ -151,7 +151,7 @@ public class EmptyLayout extends LinearLayout {
                 mLoading.setVisibility(GONE);
                 mImage.setVisibility(VISIBLE);
                 mImage.setImageDrawable(circle(Color.parseColor("#e57373")));
-                mText.setText(hasNetwork() ? "加载失败，点击重试" : "没有可用的网络，点击重试");
+                mText.setText(NetworkUtils.isNetworkConnected(getContext()) ? "加载失败，点击重试" : "没有可用的网络，点击重试");
                 mClickEnable = true;
                 break;
             case NETWORK_LOADING:
@@ -162,23 +162,19 @@ public class EmptyLayout extends LinearLayout {
                 mClickEnable = false;
                 break;
             case NODATA:
-                setVisibility(VISIBLE);
-                mLoading.setVisibility(GONE);
-                mImage.setVisibility(VISIBLE);
-                mImage.setImageDrawable(circle(Color.parseColor("#bdbdbd")));
-                mText.setText(isEmpty(mNoDataContent) ? "暂无数据" : mNoDataContent);
-                mClickEnable = true;
-                break;
             case NODATA_ACTION:
                 setVisibility(VISIBLE);
                 mLoading.setVisibility(GONE);
                 mImage.setVisibility(VISIBLE);
                 mImage.setImageDrawable(circle(Color.parseColor("#bdbdbd")));
                 mText.setText(isEmpty(mNoDataContent) ? "暂无数据" : mNoDataContent);
-                mButton.setVisibility(VISIBLE);
-                mButton.setText(btnText);
-                mButton.setOnClickListener(btnListener);
-                mClickEnable = false;
+                if (type == NODATA_ACTION) {
+                    mButton.setVisibility(VISIBLE);
+                    mButton.setText(btnText);
+                    mButton.setOnClickListener(btnListener);
+                }
+                // With the action button only the button answers a tap.
+                mClickEnable = type == NODATA;
                 break;
             case HIDE_LAYOUT:
             case LOAD_FINISHED:
@@ -187,12 +183,6 @@ public class EmptyLayout extends LinearLayout {
                 mClickEnable = false;
                 break;
         }
-    }
-
-    private boolean hasNetwork() {
-        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 
     private static boolean isEmpty(String s) {

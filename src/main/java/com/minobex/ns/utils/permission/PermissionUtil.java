@@ -81,14 +81,13 @@ public class PermissionUtil {
     private static void invoke(Object target, Class<? extends Annotation> type, int requestCode) {
         for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
-                int code;
-                if (type == PermissionSuccess.class && method.isAnnotationPresent(PermissionSuccess.class)) {
-                    code = method.getAnnotation(PermissionSuccess.class).requestCode();
-                } else if (type == PermissionFail.class && method.isAnnotationPresent(PermissionFail.class)) {
-                    code = method.getAnnotation(PermissionFail.class).requestCode();
-                } else {
+                Annotation annotation = method.getAnnotation(type);
+                if (annotation == null) {
                     continue;
                 }
+                int code = annotation instanceof PermissionSuccess
+                        ? ((PermissionSuccess) annotation).requestCode()
+                        : ((PermissionFail) annotation).requestCode();
                 if (code != requestCode) {
                     continue;
                 }

@@ -13,28 +13,20 @@ import com.minobex.ns.ui.study.core.widget.dialog.NseBookDialog;
 import com.norvivel.core.utils.StringUtils;
 
 /**
- * 教材列表（应用版）：the book grid of BookViewPageFragment. A tap works as in BookFragment, but
- * goes through the app's UIHelper, and an unpaid book opens the app's NseBookDialog (try or buy).
+ * 教材列表（应用版）：the book grid of BookViewPageFragment. In the study and word pickers a tap
+ * works as in BookFragment; elsewhere a paid book opens study through the app's UIHelper, and an
+ * unpaid book opens the app's NseBookDialog (try or buy).
  */
 public class NseBookFragment extends BookFragment {
 
     @Override
     public void onItemClick(View v, int position, long itemId) {
         RespBook book = adapter.getItem(position);
-        if (book == null) {
+        if (book == null || StringUtils.isEqual("study", source) || StringUtils.isEqual("word", source)) {
+            super.onItemClick(v, position, itemId);
             return;
         }
-        if (StringUtils.isEqual("study", source)) {
-            Intent intent = new Intent("com.minobex.ns.ui.study.StudyFragment.refresh.books");
-            intent.putExtra("book", book);
-            UIHelper.sendBroadcast(mContext, intent);
-            ((Activity) mContext).finish();
-        } else if (StringUtils.isEqual("word", source)) {
-            Intent intent = new Intent("com.minobex.ns.ui.memory.MemoryFragment.refresh.books");
-            intent.putExtra("book", book);
-            UIHelper.sendBroadcast(mContext, intent);
-            ((Activity) mContext).finish();
-        } else if (book.getPaid()) {
+        if (book.getPaid()) {
             // Paid books open study and return the book as the activity result.
             UIHelper.jumpToStudy((FragmentActivity) mContext, book);
             Intent intent = new Intent();

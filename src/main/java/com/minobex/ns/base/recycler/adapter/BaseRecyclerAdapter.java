@@ -17,31 +17,16 @@ import java.util.List;
  * <p>
  * Subclasses create and bind their rows in {@link #onCreateDefaultViewHolder} and
  * {@link #onBindDefaultViewHolder}; a tap on a row goes to the {@link OnItemClickListener}. The
- * mode given to the constructor is kept for subclasses ({@link #NEITHER}: the list holds only the
- * items). The list state set with {@link #setState(int, boolean)} is kept for the owning screen.
+ * list holds only the items (no header or footer row), so the mode given to the constructor
+ * changes nothing.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    /** 只有数据行 */
-    public static final int NEITHER = 0;
-
-    /** 没有更多数据 */
-    public static final int STATE_NO_MORE = 1;
-    /** 隐藏加载状态 */
-    public static final int STATE_HIDE = 5;
-    /** 加载出错 */
-    public static final int STATE_LOAD_ERROR = 7;
-    /** 加载中 */
-    public static final int STATE_LOADING = 8;
 
     protected List<T> mItems;
     protected Context mContext;
     protected LayoutInflater mInflater;
     /** 已读记录，由子类按列表取得 */
     protected AppContext2.ReadState mReadState;
-    protected final int mMode;
-
-    private int mState = STATE_HIDE;
 
     private OnItemClickListener mOnItemClickListener;
 
@@ -49,7 +34,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         this.mItems = new ArrayList<>();
         this.mContext = context;
         this.mInflater = LayoutInflater.from(context);
-        this.mMode = mode;
     }
 
     protected abstract RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type);
@@ -130,15 +114,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Records the list state (no more, loading, error, hidden) for the owning screen. The list
-     * shows no footer row, so isUpdate has nothing to redraw.
+     * Takes the list state (no more, loading, error, hidden) from the owning screen. The list
+     * shows no footer row and nothing reads the state back, so it is not kept.
      */
     public void setState(int state, boolean isUpdate) {
-        this.mState = state;
-    }
-
-    public int getState() {
-        return mState;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -191,8 +191,6 @@ public class SwipeBackLayout extends FrameLayout {
     }
 
     private class ViewDragCallback extends ViewDragHelper.Callback {
-        private boolean mIsScrollOverValid;
-
         @Override
         public boolean tryCaptureView(View view, int pointerId) {
             boolean edgeTouched = mDragHelper.isEdgeTouched(mEdgeFlag, pointerId);
@@ -204,7 +202,6 @@ public class SwipeBackLayout extends FrameLayout {
                 } else if (mDragHelper.isEdgeTouched(EDGE_BOTTOM, pointerId)) {
                     mTrackingEdge = EDGE_BOTTOM;
                 }
-                mIsScrollOverValid = true;
                 if (mActivity != null) {
                     Utils.convertActivityToTranslucent(mActivity);
                 }
@@ -233,9 +230,6 @@ public class SwipeBackLayout extends FrameLayout {
             mContentLeft = left;
             mContentTop = top;
             invalidate();
-            if (mScrollPercent < DEFAULT_SCROLL_THRESHOLD && !mIsScrollOverValid) {
-                mIsScrollOverValid = true;
-            }
             if (mScrollPercent >= 1 && mActivity != null && !mActivity.isFinishing()) {
                 mActivity.finish();
                 mActivity.overridePendingTransition(0, 0);

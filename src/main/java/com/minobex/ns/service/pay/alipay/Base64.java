@@ -1,7 +1,7 @@
 package com.minobex.ns.service.pay.alipay;
 
 /**
- * 标准 Base64 编解码（不换行）
+ * 标准 Base64 编码（不换行）
  */
 public final class Base64 {
 
@@ -13,19 +13,5 @@ public final class Base64 {
             return null;
         }
         return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
-    }
-
-    /**
-     * 解码失败（不是合法的 Base64）时返回 null
-     */
-    public static byte[] decode(String str) {
-        if (str == null) {
-            return null;
-        }
-        try {
-            return android.util.Base64.decode(str, android.util.Base64.NO_WRAP);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
     }
 }
