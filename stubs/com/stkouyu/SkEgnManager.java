@@ -98,10 +98,7 @@ public class SkEgnManager {
      * @param rank     kept for the callers' signature; the stand-in has one way of scoring
      */
     public synchronized void startRecord(String coreType, String refText, int rank, OnRecordListener listener) {
-        if (current != null) {
-            current.cancelled = true;
-            current = null;
-        }
+        recycle();
         String tokenId = UUID.randomUUID().toString().replace("-", "");
         if (refText == null || refText.trim().isEmpty()) {
             postError(listener, tokenId, ERR_NO_TEXT, "no reference text");

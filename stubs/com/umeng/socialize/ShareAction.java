@@ -6,13 +6,12 @@ package com.umeng.socialize;
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.UMVideo;
-import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.media.BaseMediaObject;
 
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
-    private Object media;
+    private BaseMediaObject media;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -24,13 +23,9 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withMedia(UMWeb web) {
-        this.media = web;
-        return this;
-    }
-
-    public ShareAction withMedia(UMVideo video) {
-        this.media = video;
+    /** A web link (UMWeb) or a video (UMVideo). */
+    public ShareAction withMedia(BaseMediaObject media) {
+        this.media = media;
         return this;
     }
 

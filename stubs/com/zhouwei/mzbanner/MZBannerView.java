@@ -24,10 +24,6 @@ public class MZBannerView<T> extends RelativeLayout {
     private final ViewPager viewPager;
     private BannerPageClickListener bannerPageClickListener;
 
-    public MZBannerView(Context context) {
-        this(context, null);
-    }
-
     public MZBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);

@@ -29,15 +29,8 @@ public class AppPageEndpoints implements EndpointGroup {
         for (Map.Entry<String, String[]> page : PAGES.entrySet()) {
             String title = page.getValue()[0];
             String text = page.getValue()[1];
-            routes.on("/t/app/" + page.getKey(), req -> StubResponse.html("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
-                    + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>" + title + "</title></head>\n"
-                    + "<body><h1>" + title + "</h1>\n<p>" + text + "</p>"
-                    + (req.param("ver") != null ? "\n<p>版本：" + escape(req.param("ver")) + "</p>" : "")
-                    + "</body></html>\n"));
+            routes.on("/t/app/" + page.getKey(), req -> StubResponse.page(title, "<h1>" + title + "</h1>\n<p>" + text + "</p>"
+                    + (req.param("ver") != null ? "\n<p>版本：" + StubResponse.escape(req.param("ver")) + "</p>" : "")));
         }
-    }
-
-    private static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -68,15 +68,13 @@ public final class BookContent {
         public final String tag;
         public final int start;
         public final int end;
-        public final int pos;
         public final List<String> pages = new ArrayList<>();
 
-        Module(String name, String tag, int start, int end, int pos) {
+        Module(String name, String tag, int start, int end) {
             this.name = name;
             this.tag = tag;
             this.start = start;
             this.end = end;
-            this.pos = pos;
         }
 
         /** The zip of this module's ziptag (shared by the modules with the same tag). */
@@ -148,7 +146,7 @@ public final class BookContent {
     }
 
     private Module module(String name, String tag, int start, int end) {
-        Module m = new Module(name, tag, start, end, modules.size());
+        Module m = new Module(name, tag, start, end);
         modules.add(m);
         return m;
     }
@@ -185,19 +183,10 @@ public final class BookContent {
         return id;
     }
 
-    /** The book's row of the CDN list: showName, shortname, group ("1l", "3l", "jh", "sh"), cover. */
-    public JSONObject row() {
-        return row;
-    }
-
     /** Junior and senior high books keep their page pictures in the page's "hd" folder on the CDN. */
     public boolean juniorHigh() {
         String group = row.getString("group");
         return "jh".equals(group) || "sh".equals(group);
-    }
-
-    public List<Module> modules() {
-        return Collections.unmodifiableList(modules);
     }
 
     public List<Unit> units() {

@@ -42,8 +42,7 @@ public class BookEndpoints implements EndpointGroup {
     @Override
     public void register(Routes routes, StubStore store) {
         Endpoint hasapp = req -> {
-            JSONObject token = SessionEndpoints.validToken(store, "tokens", req.param("token"));
-            if (token == null || !token.getString("appid").equals(req.param("appid")))
+            if (SessionEndpoints.userToken(store, req) == null)
                 return StubResponse.json(SessionEndpoints.failure(SessionEndpoints.BAD_TOKEN, "invalid token"));
             JSONObject user = SessionEndpoints.sessionUser(store, req.param("usessionid"));
             if (user == null)
@@ -58,9 +57,8 @@ public class BookEndpoints implements EndpointGroup {
             int slash = rest.indexOf('/');
             if (slash < 0)
                 return null;
-            if (!SessionEndpoints.RES_APP_ID.equals(req.param("appid"))
-                    || SessionEndpoints.validToken(store, "obstokens", req.param("token")) == null)
-                return StubResponse.json(SessionEndpoints.failure(RES_TOKEN_EXPIRE, "resource token expired"));
+            if (!resourceToken(store, req))
+                return resourceTokenExpired();
             BookContent book = BookContent.of(store, rest.substring(0, slash));
             if (book == null)
                 return null;
@@ -94,6 +92,17 @@ public class BookEndpoints implements EndpointGroup {
             byte[] zip = book == null ? null : book.zipBytes(rest.substring(slash + 1, rest.length() - ".zip".length()));
             return zip == null ? null : StubResponse.bytes("application/zip", zip);
         });
+    }
+
+    /** Whether the request carries a valid resource token (appid and token of the resource app). */
+    static boolean resourceToken(StubStore store, StubRequest req) {
+        return SessionEndpoints.RES_APP_ID.equals(req.param("appid"))
+                && SessionEndpoints.validToken(store, "obstokens", req.param("token")) != null;
+    }
+
+    /** The answer {result: "100003"}, which the app reads as an expired resource token. */
+    static StubResponse resourceTokenExpired() {
+        return StubResponse.json(SessionEndpoints.failure(RES_TOKEN_EXPIRE, "resource token expired"));
     }
 
     /** A user's rights, answered as RespMyBookList. */

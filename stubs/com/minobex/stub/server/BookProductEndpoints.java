@@ -26,12 +26,8 @@ public class BookProductEndpoints implements EndpointGroup {
             if (p == null) {
                 JSONArray detail = new JSONArray();
                 detail.add(b.getString("showName"));
-                store.put("products", code, new JSONObject(true).fluentPut("id", (int) store.next("product"))
-                        .fluentPut("product", code).fluentPut("des", b.getString("showName"))
-                        .fluentPut("note", "含点读课文、课文FM、看动画、情景对话、语音测评、口语练习")
-                        .fluentPut("img", b.getString("cover")).fluentPut("booknum", 1)
-                        .fluentPut("days", 365).fluentPut("price", BOOK_PRICE).fluentPut("showprice", BOOK_SHOWPRICE)
-                        .fluentPut("type", 2).fluentPut("productDetail", detail));
+                PackageEndpoints.product(store, code, b.getString("showName"), b.getString("cover"), BOOK_PRICE,
+                        BOOK_SHOWPRICE, 2, detail);
             } else {
                 p.getJSONArray("productDetail").add(b.getString("showName"));
                 p.put("booknum", p.getJSONArray("productDetail").size());

@@ -3,7 +3,7 @@ package com.minobex.stub.server;
 /**
  * Stand-in for the app's backend: a group of endpoints that belong together (sessions, book list,
  * banners, ...), one class each. A group puts its own seed data into the store and registers its
- * paths; {@link StubServer#GROUPS} lists every group, one line each.
+ * paths; StubServer's groups() lists every group, one line each.
  */
 public interface EndpointGroup {
 

@@ -1,10 +1,8 @@
 package com.minobex.stub.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import com.alibaba.fastjson.JSON;
@@ -199,6 +197,6 @@ public class FeedbackEndpoints implements EndpointGroup {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return BookEndpoints.time(System.currentTimeMillis());
     }
 }

@@ -1,7 +1,5 @@
 package com.minobex.stub.server;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
@@ -61,8 +59,7 @@ public class LogEndpoints implements EndpointGroup {
     @Override
     public void register(Routes routes, StubStore store) {
         Endpoint log = req -> {
-            JSONObject token = SessionEndpoints.validToken(store, "tokens", req.param("token"));
-            if (token == null || !token.getString("appid").equals(req.param("appid")))
+            if (SessionEndpoints.userToken(store, req) == null)
                 return StubResponse.json(SessionEndpoints.failure(SessionEndpoints.BAD_TOKEN, "invalid token"));
             String[] values = req.param("msg", "").split(SEPARATOR, -1);
             if (values.length != FIELDS.length)
@@ -89,7 +86,7 @@ public class LogEndpoints implements EndpointGroup {
             } catch (RuntimeException e) {
                 entry = null;
             }
-            if (entry == null || !sha1(entry.getString("clientId") + entry.getString("timestamp")
+            if (entry == null || !SdkEndpoints.sha1(entry.getString("clientId") + entry.getString("timestamp")
                     + entry.getString("nonce") + (entry.getString("params") == null ? "" : entry.getString("params")))
                     .equals(entry.getString("signature")))
                 return StubResponse.json(SessionEndpoints.failure(BAD_LOG, "bad log"));
@@ -142,13 +139,5 @@ public class LogEndpoints implements EndpointGroup {
 
     private static JSONObject ok() {
         return new JSONObject(true).fluentPut("result", SessionEndpoints.OK);
-    }
-
-    /** SHA-1 in lower-case hex, as the app signs. */
-    private static String sha1(String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8)))
-            hex.append(String.format("%02x", b & 0xff));
-        return hex.toString();
     }
 }

@@ -11,14 +11,12 @@ import java.util.Map;
  */
 public class Multipart {
 
-    /** One part: its field name, the file name when it is a file, and its bytes. */
+    /** One part: the file name when it is a file, and its bytes. */
     public static class Part {
-        public final String name;
         public final String filename;
         public final byte[] data;
 
-        Part(String name, String filename, byte[] data) {
-            this.name = name;
+        Part(String filename, byte[] data) {
             this.filename = filename;
             this.data = data;
         }
@@ -58,7 +56,7 @@ public class Multipart {
             System.arraycopy(body, dataStart, data, 0, data.length);
             String name = attribute(head, "name");
             if (name != null)
-                parts.putIfAbsent(name, new Part(name, attribute(head, "filename"), data));
+                parts.putIfAbsent(name, new Part(attribute(head, "filename"), data));
             at = next;
         }
     }

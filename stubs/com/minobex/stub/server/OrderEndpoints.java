@@ -54,8 +54,6 @@ public class OrderEndpoints implements EndpointGroup {
     public static final String ALIPAY = "8";
     public static final String WXPAY = "10";
 
-    /** Resource token unknown or expired: the app's Constants.RES_TOKEN_EXPIRE. */
-    public static final String RES_TOKEN_EXPIRE = "100003";
     /** the product code is not sold */
     public static final String BAD_PRODUCT = "100004";
     /** the pay type is neither Alipay nor WeChat */
@@ -72,7 +70,7 @@ public class OrderEndpoints implements EndpointGroup {
         routes.on("/ucenter/pay/payapi.nse", req -> {
             JSONObject token = SessionEndpoints.validToken(store, "obstokens", req.param("token"));
             if (token == null || token.getString("userid") == null)
-                return StubResponse.json(SessionEndpoints.failure(RES_TOKEN_EXPIRE, "resource token expired"));
+                return BookEndpoints.resourceTokenExpired();
             String uid = token.getString("userid");
             if (req.param("uid") != null && !req.param("uid").equals(uid))
                 return StubResponse.json(SessionEndpoints.failure(BAD_USER, "uid is not the token's user"));
@@ -85,7 +83,7 @@ public class OrderEndpoints implements EndpointGroup {
 
             Date now = new Date();
             String orderid = new SimpleDateFormat("yyyyMMdd").format(now) + store.next("order");
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
+            String date = BookEndpoints.time(now.getTime());
             JSONArray goods = new JSONArray();
             goods.add(new JSONObject(true).fluentPutAll(product));
             store.put("orders", orderid, new JSONObject(true).fluentPut("orderid", orderid)
@@ -112,7 +110,7 @@ public class OrderEndpoints implements EndpointGroup {
         routes.on("/ucenter/pay/queryOrder.nse", req -> {
             JSONObject token = SessionEndpoints.validToken(store, "obstokens", req.param("token"));
             if (token == null || token.getString("userid") == null)
-                return StubResponse.json(SessionEndpoints.failure(RES_TOKEN_EXPIRE, "resource token expired"));
+                return BookEndpoints.resourceTokenExpired();
             String uid = token.getString("userid");
             if (req.param("uid") != null && !req.param("uid").isEmpty() && !req.param("uid").equals(uid))
                 return StubResponse.json(SessionEndpoints.failure(BAD_USER, "uid is not the token's user"));

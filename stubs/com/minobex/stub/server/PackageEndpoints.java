@@ -34,12 +34,21 @@ public class PackageEndpoints implements EndpointGroup {
         }
         String picture = "pack_" + group + ".png";
         BannerEndpoints.picture(store, picture, colour, 240, 240);
+        product(store, code, des, BannerEndpoints.pictureUrl(picture), price, showprice, 1, detail);
+    }
+
+    /**
+     * Stores a product (type 1 a package, 2 a single book) as IndexVo reads it, sold for a year; detail
+     * names its books.
+     */
+    static void product(StubStore store, String code, String des, String img, int price, int showprice, int type,
+                        JSONArray detail) {
         store.put("products", code, new JSONObject(true).fluentPut("id", (int) store.next("product"))
                 .fluentPut("product", code).fluentPut("des", des)
                 .fluentPut("note", "含点读课文、课文FM、看动画、情景对话、语音测评、口语练习")
-                .fluentPut("img", BannerEndpoints.pictureUrl(picture)).fluentPut("booknum", detail.size())
+                .fluentPut("img", img).fluentPut("booknum", detail.size())
                 .fluentPut("days", 365).fluentPut("price", price).fluentPut("showprice", showprice)
-                .fluentPut("type", 1).fluentPut("productDetail", detail));
+                .fluentPut("type", type).fluentPut("productDetail", detail));
     }
 
     @Override

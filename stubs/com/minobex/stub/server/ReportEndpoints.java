@@ -21,49 +21,25 @@ public class ReportEndpoints implements EndpointGroup {
     @Override
     public void register(Routes routes, StubStore store) {
         routes.on(PAGE, req -> {
-            String sid = cookie(req, "apptoken");
-            JSONObject user = sid == null ? null : SessionEndpoints.sessionUser(store, sid);
-            String users = cookie(req, "users");
+            JSONObject user = SessionEndpoints.sessionUser(store, req.cookie("apptoken"));
+            String users = req.cookie("users");
             if (user == null || (users != null && !users.equals(user.getString("userid"))))
-                return StubResponse.html(page("学情",
+                return StubResponse.page("学情",
                         "<p id=\"relogin\">登录信息已失效</p>"
-                                + "<button onclick=\"WebViewJavascriptBridge.callHandler('resetCookie','expired')\">重新加载</button>"));
+                                + "<button onclick=\"WebViewJavascriptBridge.callHandler('resetCookie','expired')\">重新加载</button>");
 
             StringBuilder courses = new StringBuilder();
             for (JSONObject o : store.rows("orders")) {
                 if (user.getString("userid").equals(o.getString("uid")) && o.getIntValue("status") == OrderEndpoints.PAID)
-                    courses.append("<li>").append(escape(o.getString("detail"))).append("</li>");
+                    courses.append("<li>").append(StubResponse.escape(o.getString("detail"))).append("</li>");
             }
             String name = user.getString("nickname");
             if (name == null || name.isEmpty())
                 name = user.getString("username");
-            return StubResponse.html(page("学情报告",
-                    "<h2 id=\"user\">" + escape(name) + "的学习报告</h2>"
+            return StubResponse.page("学情报告",
+                    "<h2 id=\"user\">" + StubResponse.escape(name) + "的学习报告</h2>"
                             + "<h3>已开通课程</h3>"
-                            + (courses.length() == 0 ? "<p id=\"courses\">暂未开通课程</p>" : "<ul id=\"courses\">" + courses + "</ul>")));
+                            + (courses.length() == 0 ? "<p id=\"courses\">暂未开通课程</p>" : "<ul id=\"courses\">" + courses + "</ul>"));
         });
-    }
-
-    /** A cookie's value from the request, or null when absent. */
-    static String cookie(StubRequest req, String name) {
-        String header = req.header("Cookie");
-        if (header == null)
-            return null;
-        for (String part : header.split(";")) {
-            int eq = part.indexOf('=');
-            if (eq > 0 && part.substring(0, eq).trim().equals(name))
-                return part.substring(eq + 1).trim();
-        }
-        return null;
-    }
-
-    private static String page(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"/>"
-                + "<title>" + title + "</title></head><body>" + body + "</body></html>";
-    }
-
-    private static String escape(String s) {
-        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

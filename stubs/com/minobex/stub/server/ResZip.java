@@ -231,7 +231,7 @@ public class ResZip {
 
     /** Plain RC4 over the whole stream (the zip entry layer). */
     static byte[] rc4(byte[] data, String k) {
-        return rc4(data, schedule(k), 0, data.length, new byte[data.length], 0);
+        return rc4(data, schedule(k));
     }
 
     /**
@@ -246,22 +246,24 @@ public class ResZip {
             int n = Math.min(BLOCK, data.length - off);
             byte[] block = new byte[BLOCK];
             System.arraycopy(data, off, block, 0, n);
-            byte[] enc = rc4(block, s, 0, BLOCK, new byte[BLOCK], 0);
+            byte[] enc = rc4(block, s);
             System.arraycopy(enc, 0, out, off, n);
         }
         return out;
     }
 
-    private static byte[] rc4(byte[] in, byte[] s, int from, int len, byte[] out, int at) {
+    /** RC4 over in with the permutation s, which it goes on changing; its indices start at 0. */
+    private static byte[] rc4(byte[] in, byte[] s) {
+        byte[] out = new byte[in.length];
         int x = 0;
         int y = 0;
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < in.length; i++) {
             x = (x + 1) & 0xff;
             y = ((s[x] & 0xff) + y) & 0xff;
             byte t = s[x];
             s[x] = s[y];
             s[y] = t;
-            out[at + i] = (byte) (in[from + i] ^ s[((s[x] & 0xff) + (s[y] & 0xff)) & 0xff]);
+            out[i] = (byte) (in[i] ^ s[((s[x] & 0xff) + (s[y] & 0xff)) & 0xff]);
         }
         return out;
     }

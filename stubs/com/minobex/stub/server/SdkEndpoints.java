@@ -2,7 +2,6 @@ package com.minobex.stub.server;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.UUID;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -57,9 +56,9 @@ public class SdkEndpoints implements EndpointGroup {
                 return StubResponse.json(refused("sign error"));
 
             JSONObject user = hostUser(store, appid, auid);
-            String apitoken = token(store, "tokens", SessionEndpoints.USER_APP_ID, null);
+            String apitoken = SessionEndpoints.token(store, "tokens", SessionEndpoints.USER_APP_ID, null);
             JSONObject session = SessionEndpoints.openSession(store, user, apitoken);
-            String restoken = token(store, "obstokens", SessionEndpoints.RES_APP_ID, session);
+            String restoken = SessionEndpoints.token(store, "obstokens", SessionEndpoints.RES_APP_ID, session);
             JSONArray appinfo = new JSONArray();
             appinfo.add(SessionEndpoints.USER_APP_ID);
             appinfo.add(SessionEndpoints.USER_APP_KEY);
@@ -74,46 +73,16 @@ public class SdkEndpoints implements EndpointGroup {
 
     /** The user of the host's auid under that appid, made on its first binding. */
     private static JSONObject hostUser(StubStore store, String appid, String auid) {
-        synchronized (store.table("users")) {
-            for (JSONObject u : store.table("users").values()) {
-                if (appid.equals(u.getString("sdkapp")) && auid.equals(u.getString("auid")))
-                    return u;
-            }
-            String userid = String.valueOf(store.next("userid"));
-            JSONObject u = new JSONObject(true);
-            u.put("userid", Integer.valueOf(userid));
-            u.put("username", auid);
-            u.put("nickname", auid);
-            u.put("realname", "");
-            u.put("avatar", "");
-            u.put("birthday", "");
-            u.put("mobile", "");
-            u.put("school", "");
-            u.put("grade", "");
-            u.put("anonymous", false);
-            u.put("sdkapp", appid);
-            u.put("auid", auid);
-            return store.put("users", userid, u);
-        }
-    }
-
-    /** A new token in table (the rows {@link SessionEndpoints} checks), for session when given. */
-    private static String token(StubStore store, String table, String appid, JSONObject session) {
-        String token = UUID.randomUUID().toString().replace("-", "");
-        JSONObject row = new JSONObject(true).fluentPut("token", token).fluentPut("appid", appid)
-                .fluentPut("created", System.currentTimeMillis());
-        if (session != null)
-            row.fluentPut("usessionid", session.getString("usessionid")).fluentPut("userid", session.getString("userid"));
-        store.put(table, token, row);
-        return token;
+        return SessionEndpoints.findOrAddUser(store, u -> appid.equals(u.getString("sdkapp")) && auid.equals(u.getString("auid")),
+                userid -> SessionEndpoints.profile(userid, auid, auid, false).fluentPut("sdkapp", appid).fluentPut("auid", auid));
     }
 
     private static JSONObject refused(String why) {
         return new JSONObject(true).fluentPut("result", SessionEndpoints.BAD_APP).fluentPut("message", why);
     }
 
-    /** SHA-1 in lower-case hex, as the SDK signs. */
-    private static String sha1(String text) throws Exception {
+    /** SHA-1 in lower-case hex, as the SDK signs (also the action logs, {@link LogEndpoints}). */
+    static String sha1(String text) throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8)))
             hex.append(String.format("%02x", b & 0xff));

@@ -1,6 +1,8 @@
 package com.minobex.stub.server;
 
 import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -56,9 +58,8 @@ public class SessionEndpoints implements EndpointGroup {
         });
 
         routes.on("/ucenter/api/v1/user/anonymouslogin.nse", req -> {
-            String appid = req.param("appid");
-            JSONObject token = validToken(store, "tokens", req.param("token"));
-            if (token == null || !token.getString("appid").equals(appid))
+            JSONObject token = userToken(store, req);
+            if (token == null)
                 return StubResponse.json(failure(BAD_TOKEN, "invalid token"));
             String deviceno = req.param("deviceno", "");
             JSONObject user = deviceUser(store, deviceno);
@@ -84,10 +85,7 @@ public class SessionEndpoints implements EndpointGroup {
         store.put("sessions", sid, new JSONObject(true).fluentPut("usessionid", sid)
                 .fluentPut("userid", user.getString("userid")).fluentPut("token", userToken)
                 .fluentPut("created", System.currentTimeMillis()));
-        JSONObject answer = new JSONObject(true);
-        answer.putAll(user);
-        answer.remove("password");
-        answer.remove("deviceno");
+        JSONObject answer = UserEndpoints.publicUser(user);
         answer.put("usessionid", sid);
         return answer;
     }
@@ -100,26 +98,39 @@ public class SessionEndpoints implements EndpointGroup {
 
     /** The device's anonymous user, made on the device's first visit. */
     private static JSONObject deviceUser(StubStore store, String deviceno) {
+        return findOrAddUser(store, u -> u.getBooleanValue("anonymous") && deviceno.equals(u.getString("deviceno")),
+                userid -> profile(userid, "u" + userid, "游客" + userid, true).fluentPut("deviceno", deviceno));
+    }
+
+    /**
+     * The first user row that match accepts; when there is none, the row that make gives for the
+     * next user id, stored. One caller at a time, so a user is made once.
+     */
+    static JSONObject findOrAddUser(StubStore store, Predicate<JSONObject> match, Function<String, JSONObject> make) {
         synchronized (store.table("users")) {
             for (JSONObject u : store.table("users").values()) {
-                if (u.getBooleanValue("anonymous") && deviceno.equals(u.getString("deviceno")))
+                if (match.test(u))
                     return u;
             }
             String userid = String.valueOf(store.next("userid"));
-            JSONObject u = new JSONObject(true);
-            u.put("userid", Integer.valueOf(userid));
-            u.put("username", "u" + userid);
-            u.put("nickname", "游客" + userid);
-            u.put("realname", "");
-            u.put("avatar", "");
-            u.put("birthday", "");
-            u.put("mobile", "");
-            u.put("school", "");
-            u.put("grade", "");
-            u.put("anonymous", true);
-            u.put("deviceno", deviceno);
-            return store.put("users", userid, u);
+            return store.put("users", userid, make.apply(userid));
         }
+    }
+
+    /** A new user row with an empty profile (realname, avatar, birthday, mobile, school, grade). */
+    static JSONObject profile(String userid, String username, String nickname, boolean anonymous) {
+        JSONObject u = new JSONObject(true);
+        u.put("userid", Integer.valueOf(userid));
+        u.put("username", username);
+        u.put("nickname", nickname);
+        u.put("realname", "");
+        u.put("avatar", "");
+        u.put("birthday", "");
+        u.put("mobile", "");
+        u.put("school", "");
+        u.put("grade", "");
+        u.put("anonymous", anonymous);
+        return u;
     }
 
     private static boolean registered(StubStore store, String appid, String appkey, String kind) {
@@ -129,14 +140,25 @@ public class SessionEndpoints implements EndpointGroup {
 
     /** A new token in table, answered as RespToken. */
     private static JSONObject issue(StubStore store, String table, String appid, JSONObject session) {
+        return new JSONObject(true).fluentPut("appid", appid).fluentPut("result", OK)
+                .fluentPut("token", token(store, table, appid, session)).fluentPut("validity", String.valueOf(VALIDITY));
+    }
+
+    /** A new token in table ("tokens" or "obstokens"), for session when given. */
+    static String token(StubStore store, String table, String appid, JSONObject session) {
         String token = UUID.randomUUID().toString().replace("-", "");
         JSONObject row = new JSONObject(true).fluentPut("token", token).fluentPut("appid", appid)
                 .fluentPut("created", System.currentTimeMillis());
         if (session != null)
             row.fluentPut("usessionid", session.getString("usessionid")).fluentPut("userid", session.getString("userid"));
         store.put(table, token, row);
-        return new JSONObject(true).fluentPut("appid", appid).fluentPut("result", OK)
-                .fluentPut("token", token).fluentPut("validity", String.valueOf(VALIDITY));
+        return token;
+    }
+
+    /** The row of the request's user token (token) when it is valid and was issued to its appid, else null. */
+    static JSONObject userToken(StubStore store, StubRequest req) {
+        JSONObject token = validToken(store, "tokens", req.param("token"));
+        return token == null || !token.getString("appid").equals(req.param("appid")) ? null : token;
     }
 
     /** The token's row when it exists and has not expired, else null. */

@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,20 +93,25 @@ public class StubRequest {
         return v == null || v.isEmpty() ? def : v;
     }
 
-    public Map<String, String> params() {
-        return Collections.unmodifiableMap(params);
-    }
-
     /** The first value of a request header (names are case-insensitive), or null. */
     public String header(String name) {
         List<String> v = headers.get(name);
         return v == null || v.isEmpty() ? null : v.get(0);
     }
 
-    /** Every value of a request header sent several times (e.g. Cookie), in order; empty when absent. */
-    public List<String> headers(String name) {
-        List<String> v = headers.get(name);
-        return v == null ? Collections.emptyList() : Collections.unmodifiableList(v);
+    /** A cookie's value (from every Cookie header sent), or null when it was not sent. */
+    public String cookie(String name) {
+        List<String> v = headers.get("Cookie");
+        if (v == null)
+            return null;
+        for (String header : v) {
+            for (String part : header.split(";")) {
+                int eq = part.indexOf('=');
+                if (eq > 0 && part.substring(0, eq).trim().equals(name))
+                    return part.substring(eq + 1).trim();
+            }
+        }
+        return null;
     }
 
     public byte[] body() {

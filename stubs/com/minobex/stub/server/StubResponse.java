@@ -24,10 +24,9 @@ public class StubResponse {
         this.body = body == null ? new byte[0] : body;
     }
 
-    /** 200 with value as JSON (a String is taken as JSON text already). Null fields are left out. */
+    /** 200 with value as JSON. Null fields are left out. */
     public static StubResponse json(Object value) {
-        String text = value instanceof String ? (String) value
-                : JSON.toJSONString(value, SerializerFeature.DisableCircularReferenceDetect);
+        String text = JSON.toJSONString(value, SerializerFeature.DisableCircularReferenceDetect);
         return new StubResponse(200, "application/json;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -35,8 +34,18 @@ public class StubResponse {
         return new StubResponse(200, "text/plain;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static StubResponse html(String html) {
+    /** 200 with a small HTML page: title, and body (HTML already, see {@link #escape}). */
+    public static StubResponse page(String title, String body) {
+        String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>" + title + "</title></head>\n"
+                + "<body>" + body + "</body></html>\n";
         return new StubResponse(200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Text as HTML (also inside a quoted attribute or a script's string): &amp; &lt; &gt; " ' escaped; null gives "". */
+    public static String escape(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     public static StubResponse bytes(String contentType, byte[] data) {

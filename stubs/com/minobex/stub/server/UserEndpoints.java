@@ -50,17 +50,12 @@ public class UserEndpoints implements EndpointGroup {
     @Override
     public void seed(StubStore store) {
         String userid = String.valueOf(store.next("userid"));
-        JSONObject u = new JSONObject(true);
-        u.put("userid", Integer.valueOf(userid));
-        u.put("username", USERNAME);
-        u.put("nickname", "小明");
+        JSONObject u = SessionEndpoints.profile(userid, USERNAME, "小明", false);
         u.put("realname", "李明");
-        u.put("avatar", "");
         u.put("birthday", "2012-09-01");
         u.put("mobile", "13800000000");
         u.put("school", "实验小学");
         u.put("grade", "三年级");
-        u.put("anonymous", false);
         u.put("password", PASSWORD);
         store.put("users", userid, u);
     }
@@ -68,8 +63,8 @@ public class UserEndpoints implements EndpointGroup {
     @Override
     public void register(Routes routes, StubStore store) {
         routes.on("/ucenter/api/v1/user/login.nse", req -> {
-            JSONObject token = SessionEndpoints.validToken(store, "tokens", req.param("token"));
-            if (token == null || !token.getString("appid").equals(req.param("appid")))
+            JSONObject token = SessionEndpoints.userToken(store, req);
+            if (token == null)
                 return StubResponse.json(SessionEndpoints.failure(SessionEndpoints.BAD_TOKEN, "invalid token"));
             JSONObject user = account(store, req.param("username", ""));
             if (user == null || !user.getString("password").equals(req.param("password", "")))
@@ -188,14 +183,7 @@ public class UserEndpoints implements EndpointGroup {
 
     /** The user of the "usessionid" cookie, or null. */
     static JSONObject cookieUser(StubStore store, StubRequest req) {
-        for (String header : req.headers("Cookie")) {
-            for (String pair : header.split(";")) {
-                String p = pair.trim();
-                if (p.startsWith("usessionid="))
-                    return SessionEndpoints.sessionUser(store, p.substring("usessionid=".length()));
-            }
-        }
-        return null;
+        return SessionEndpoints.sessionUser(store, req.cookie("usessionid"));
     }
 
     /** The user as the app reads it: every field but the password and the device. */

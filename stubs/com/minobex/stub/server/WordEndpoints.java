@@ -34,9 +34,8 @@ public class WordEndpoints implements EndpointGroup {
         }
         for (String bookId : bookIds) {
             routes.on(BookEndpoints.OBS + bookId + "/" + WordFiles.WORD_AUDIO, req -> {
-                if (!SessionEndpoints.RES_APP_ID.equals(req.param("appid"))
-                        || SessionEndpoints.validToken(store, "obstokens", req.param("token")) == null)
-                    return StubResponse.json(SessionEndpoints.failure(BookEndpoints.RES_TOKEN_EXPIRE, "resource token expired"));
+                if (!BookEndpoints.resourceToken(store, req))
+                    return BookEndpoints.resourceTokenExpired();
                 BookContent book = BookContent.of(store, bookId);
                 Object sound = book == null ? null : book.obs(WordFiles.audioKey(req.param("res", "")));
                 return sound instanceof byte[] ? StubResponse.bytes("audio/wav", (byte[]) sound) : null;
@@ -49,22 +48,15 @@ public class WordEndpoints implements EndpointGroup {
                 JSONArray modules = JSON.parseArray(req.param("json", "[]"));
                 for (int i = 0; i < modules.size(); i++) {
                     JSONObject m = modules.getJSONObject(i);
-                    String id = escape(m.getString("id"));
+                    String id = StubResponse.escape(m.getString("id"));
                     buttons.append("<li><button onclick=\"WebViewJavascriptBridge.callHandler('Share','").append(id)
-                            .append("')\">").append(escape(m.getString("name"))).append("</button></li>");
+                            .append("')\">").append(StubResponse.escape(m.getString("name"))).append("</button></li>");
                 }
             } catch (RuntimeException e) {
                 buttons.setLength(0);
             }
-            return StubResponse.html("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
-                    + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>单词记忆</title></head>\n<body>"
-                    + (buttons.length() == 0 ? "<p id=\"modules\">暂无单词</p>" : "<ul id=\"modules\">" + buttons + "</ul>")
-                    + "</body></html>\n");
+            return StubResponse.page("单词记忆",
+                    buttons.length() == 0 ? "<p id=\"modules\">暂无单词</p>" : "<ul id=\"modules\">" + buttons + "</ul>");
         });
-    }
-
-    private static String escape(String s) {
-        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-                .replace("\"", "&quot;").replace("'", "&#39;");
     }
 }

@@ -1,30 +1,8 @@
 // Stand-in for the Umeng shared web link (com.umeng.socialize.media.UMWeb), which no registry serves.
 package com.umeng.socialize.media;
 
-public class UMWeb {
-    private final String url;
-    private String title;
-    private String description;
-    private UMImage thumb;
-
+public class UMWeb extends BaseMediaObject {
     public UMWeb(String url) {
-        this.url = url;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
-    }
-
-    @Override
-    public String toString() {
-        return "web " + url + " (" + title + ")";
+        super("web", url);
     }
 }
