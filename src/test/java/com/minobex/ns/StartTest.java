@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -37,6 +36,7 @@ import com.minobex.ns.utils.StorageUtils;
 import com.minobex.stub.server.StubServer;
 import com.minobex.stub.server.StubStore;
 import com.minobex.test.AppTest;
+import com.minobex.test.UserSteps;
 import com.norvivel.core.services.api.ApiClient;
 
 import org.junit.Test;
@@ -129,17 +129,17 @@ public class StartTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
 
         // without the right to install packages the user is sent to the system setting first
-        click(offer.findViewById(R.id.btn_ok));
+        UserSteps.click(offer.findViewById(R.id.btn_ok));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof InstallationPermissionsDialog);
-        click(ask.findViewById(R.id.btn_ok));
+        UserSteps.click(ask.findViewById(R.id.btn_ok));
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
 
         // with it (and storage), the package is downloaded to the app's cache and handed to the installer
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(offer.findViewById(R.id.btn_ok));
+        UserSteps.click(offer.findViewById(R.id.btn_ok));
         waitFor("the installer", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -152,7 +152,7 @@ public class StartTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UIHelper.showAbout(main);
         Activity about = follow(main);
-        click(about.findViewById(R.id.rl_welcome));
+        UserSteps.click(about.findViewById(R.id.rl_welcome));
         AppStart start = follow(about);
         waitFor("the launcher to end", start::isFinishing);
         assertNull(shadowOf(start).getNextStartedActivity());
@@ -198,12 +198,6 @@ public class StartTest extends AppTest {
 
     private static List<String> titles(List<RespBannerItem> items) {
         return items.stream().map(RespBannerItem::getTitle).collect(Collectors.toList());
-    }
-
-    /** A tap, then the main looper runs (the app's click handlers take one tap per loop). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void pressBack(MainActivity main) {

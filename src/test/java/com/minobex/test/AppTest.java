@@ -16,6 +16,7 @@ import android.os.Looper;
 import com.minobex.stub.server.StubServer;
 import com.norvivel.core.services.api.ApiClient;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
@@ -85,6 +89,22 @@ public abstract class AppTest {
     @Before
     public void freeStorage() {
         ShadowStatFs.registerStats("/", 8 * 1024 * 1024, 4 * 1024 * 1024, 4 * 1024 * 1024);
+    }
+
+    /** The activities steps opened that are destroyed at the end of the test. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Has the activity a step opened destroyed at the end of the test. */
+    static <T extends ActivityController<?>> T destroyAtEnd(T controller) {
+        OPENED.add(controller);
+        return controller;
+    }
+
+    @After
+    public void destroyOpened() {
+        for (ActivityController<?> c : OPENED)
+            c.destroy();
+        OPENED.clear();
     }
 
     /** Runs the main looper (its clock included) until the condition holds; the server answers on other threads. */

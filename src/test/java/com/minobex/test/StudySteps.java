@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,8 +35,8 @@ import com.norvivel.core.AppManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
@@ -54,7 +55,8 @@ public final class StudySteps {
     /**
      * The program from its start (AppStart, which also fetches the book list the study screens
      * read) to MainActivity with its Study tab open, once the device's anonymous session and its
-     * resource token are there (a login of an earlier test is forgotten first). Destroy the controller at the end of the test.
+     * resource token are there (a login of an earlier test is forgotten first). AppTest destroys
+     * the main screen at the end of the test.
      */
     public static ActivityController<MainActivity> studyTab() {
         // the app's static activity stack outlives a test (Robolectric keeps static state):
@@ -67,10 +69,10 @@ public final class StudySteps {
         ActivityController<AppStart> start = Robolectric.buildActivity(AppStart.class).setup();
         AppTest.waitFor("the launcher to go on", () -> shadowOf(start.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(start.get()).getNextStartedActivity();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        ActivityController<MainActivity> main = AppTest.destroyAtEnd(Robolectric.buildActivity(MainActivity.class, next).setup());
         AppTest.waitFor("the resource token and the book list", () -> NsData.bookJson != null
-                && !empty(AppContext2.getInstance().getProperty(Constants.OBS_TOKEN))
-                && !empty(AppContext2.getInstance().getProperty(Constants.APP_ID_RES)));
+                && !TextUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.OBS_TOKEN))
+                && !TextUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.APP_ID_RES)));
         UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.TOP.getIdx()));
         assertTrue(main.get().getCurrentFragment() instanceof StudyFragment);
         return main;
@@ -120,13 +122,8 @@ public final class StudySteps {
 
     /** Whether the index has the user's rights (it asks for them with the catalog). */
     private static boolean rightsArrived(Activity index) {
-        try {
-            Field rights = BookIndexFragment.class.getDeclaredField("mMyRes");
-            rights.setAccessible(true);
-            return rights.get(UserSteps.page(index)) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        BookIndexFragment page = UserSteps.page(index);
+        return ReflectionHelpers.getField(page, "mMyRes") != null;
     }
 
     /** The list of a book index. */
@@ -140,13 +137,17 @@ public final class StudySteps {
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) list.getAdapter();
         for (int pos = 0; pos < adapter.getItemCount(); pos++) {
             RespBookCatalog c = (RespBookCatalog) adapter.getItem(pos);
-            if (c.getViewMode() == RespBookCatalog.VIEW_MODE_MODULE_TITLE && unit.equals(c.getCname())) {
-                list.scrollToPosition(pos);
-                UserSteps.idle();
-                return list.findViewHolderForAdapterPosition(pos).itemView;
-            }
+            if (c.getViewMode() == RespBookCatalog.VIEW_MODE_MODULE_TITLE && unit.equals(c.getCname()))
+                return row(list, pos);
         }
         throw new AssertionError("no unit " + unit + " in the index");
+    }
+
+    /** The row at that position of a list, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        UserSteps.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**
@@ -212,9 +213,5 @@ public final class StudySteps {
             }
         }
         throw new AssertionError("the book list has no tab " + title);
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -44,8 +44,7 @@ public class BuyingTest extends AppTest {
     }
 
     private static List<JSONObject> ordersOfTheUser() {
-        String userid = StubServer.store().rows("users").stream()
-                .filter(u -> UserEndpoints.USERNAME.equals(u.getString("username"))).findFirst().get().getString("userid");
+        String userid = UserEndpoints.account(StubServer.store(), UserEndpoints.USERNAME).getString("userid");
         return StubServer.store().rows("orders").stream().filter(o -> userid.equals(o.getString("uid")))
                 .collect(Collectors.toList());
     }

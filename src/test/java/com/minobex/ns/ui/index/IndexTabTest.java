@@ -137,9 +137,7 @@ public class IndexTabTest extends AppTest {
         try (InputStream in = page.getInputStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        String nickname = StubServer.store().rows("users").stream()
-                .filter(u -> UserEndpoints.USERNAME.equals(u.getString("username")))
-                .findFirst().get().getString("nickname");
+        String nickname = UserEndpoints.account(StubServer.store(), UserEndpoints.USERNAME).getString("nickname");
         assertTrue(html, html.contains(nickname + "的学习报告"));
     }
 }

@@ -18,7 +18,9 @@ import com.minobex.ns.AppStart;
 import com.minobex.ns.base.recycler.adapter.BaseRecyclerAdapter;
 import com.minobex.ns.model.index.IndexVo;
 import com.minobex.ns.ui.MainActivity;
+import com.minobex.ns.ui.login.LoginActivity;
 import com.minobex.stub.server.UserEndpoints;
+import com.minobex.test.UserSteps;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.AppManager;
 
@@ -29,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** What the Index, Report and buying tests do on the screens, as a user would. */
-final class Screens {
+/** What the Index tab's tests (Index, Report, buying, word memory) do on the screens, as a user would. */
+public final class Screens {
 
     private Screens() {
     }
@@ -43,7 +45,7 @@ final class Screens {
      * broadcast manager keeps the receivers of earlier tests' screens (an earlier main screen
      * would answer a broadcast first): all are cleared first.
      */
-    static MainActivity start() {
+    public static MainActivity start() {
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         if (AppManager.getInstance().getActivityStack() != null)
             AppManager.getInstance().getActivityStack().clear();
@@ -59,7 +61,7 @@ final class Screens {
      * login and the local broadcast receivers of its screens, so that the tests after it start
      * logged out and their broadcasts reach their own screens only.
      */
-    static void end() {
+    public static void end() {
         if (AppContext.self != null && AppContext2.getInstance().isLogin())
             AppContext.self.Logout();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
@@ -67,10 +69,8 @@ final class Screens {
 
     /** Logs in with the server's account on the login screen that `from` opened. */
     static void logIn(Activity from) {
-        Activity login = follow(from);
-        ((TextView) login.findViewById(R.id.et_username)).setText(UserEndpoints.USERNAME);
-        ((TextView) login.findViewById(R.id.et_password)).setText(UserEndpoints.PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
+        LoginActivity login = follow(from);
+        UserSteps.submitLogin(login, UserEndpoints.USERNAME, UserEndpoints.PASSWORD);
         waitFor("the login", () -> login.isFinishing() && AppContext2.getInstance().isLogin());
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class LoginTest extends AppTest {
     @Test
     public void startRunsTheAnonymousTokenChain() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor("the resource token", () -> !empty(AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)));
+        waitFor("the resource token", () -> !TextUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)));
         // the session and the resource token are the server's, for this device's anonymous user
         JSONObject user = com.minobex.stub.server.SessionEndpoints.sessionUser(StubServer.store(), AppContext.getUSessionid());
         assertTrue(user.getBooleanValue("anonymous"));
@@ -61,7 +62,7 @@ public class LoginTest extends AppTest {
         UserSteps.idle();
         assertTrue(settings.isFinishing());
         assertFalse(AppContext2.getInstance().isLogin());
-        assertTrue(empty(AppContext.getUSessionid()));
+        assertTrue(TextUtils.isEmpty(AppContext.getUSessionid()));
         assertEquals("未登录", text(main, R.id.tv_name));
     }
 
@@ -84,9 +85,5 @@ public class LoginTest extends AppTest {
 
     private static String text(MainActivity main, int id) {
         return ((TextView) UserSteps.meView(main, id)).getText().toString();
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
     }
 }

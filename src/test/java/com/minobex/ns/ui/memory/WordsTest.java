@@ -1,5 +1,6 @@
 package com.minobex.ns.ui.memory;
 
+import static com.minobex.test.StudySteps.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,25 +11,21 @@ import android.app.Dialog;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.minobex.android.nse.AppContext;
 import com.minobex.android.nse.R;
-import com.minobex.ns.AppStart;
 import com.minobex.ns.Constants;
 import com.minobex.ns.ui.MainActivity;
+import com.minobex.ns.ui.index.Screens;
 import com.minobex.ns.ui.login.LoginActivity;
 import com.minobex.stub.server.BookContent;
 import com.minobex.stub.server.StubServer;
@@ -38,7 +35,6 @@ import com.minobex.test.AppTest;
 import com.minobex.test.StudySteps;
 import com.minobex.test.UserSteps;
 import com.norvivel.core.AppContext2;
-import com.norvivel.core.AppManager;
 import com.norvivel.core.services.cache.CacheManager;
 import com.norvivel.core.services.cache.DataCache;
 import com.norvivel.core.utils.FileUtils2;
@@ -46,7 +42,6 @@ import com.norvivel.core.utils.FileUtils2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -89,12 +84,9 @@ public class WordsTest extends AppTest {
         });
     }
 
-    /** Host side, as at the end of a process: no login and no receivers of this test's screens. */
     @After
     public void end() {
-        if (AppContext.self != null && AppContext2.getInstance().isLogin())
-            AppContext.self.Logout();
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        Screens.end();
     }
 
     @Test
@@ -173,19 +165,14 @@ public class WordsTest extends AppTest {
 
     /**
      * The program from its launcher to the main screen (the Index tab), logged out, once it has the
-     * server's resource token. Host side: Robolectric keeps static state from test to test (the activity
-     * stack, the local broadcast receivers of earlier screens, the page caches and the folder of the
-     * test that made them first), so these are cleared first.
+     * server's resource token ({@link Screens#start}). Host side: Robolectric keeps static state
+     * from test to test; besides what Screens.start clears, the page caches keep the folder of the
+     * test that made them first, so they are cleared too.
      */
     private static MainActivity start() {
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(CacheManager.class, "instance", null);
         ReflectionHelpers.setStaticField(DataCache.class, "instance", null);
-        if (AppManager.getInstance().getActivityStack() != null)
-            AppManager.getInstance().getActivityStack().clear();
-        AppStart start = Robolectric.buildActivity(AppStart.class).setup().get();
-        waitFor("the launcher to go on", () -> shadowOf(start).peekNextStartedActivity() != null);
-        MainActivity main = follow(start);
+        MainActivity main = Screens.start();
         // the app keeps its properties for the whole run: the token must be one this server gave
         waitFor("the resource token", () -> StubServer.store().get("obstokens",
                 AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)) != null);
@@ -255,10 +242,7 @@ public class WordsTest extends AppTest {
             if (k.codes[0] == code) {
                 float x = keys.getPaddingLeft() + k.x + k.width / 2f;
                 float y = keys.getPaddingTop() + k.y + k.height / 2f;
-                long t = SystemClock.uptimeMillis();
-                keys.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                keys.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                UserSteps.idle();
+                UserSteps.tap(keys, x, y);
                 return;
             }
         }
@@ -285,12 +269,6 @@ public class WordsTest extends AppTest {
 
     private static int picture(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        UserSteps.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The shown texts of each row of a list. */

@@ -42,7 +42,6 @@ import com.norvivel.core.services.cache.CacheManager;
 import com.norvivel.core.utils.FileUtils;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -61,12 +60,6 @@ import java.util.List;
 public class StudyTest extends AppTest {
 
     private ActivityController<MainActivity> main;
-
-    @After
-    public void closeMain() {
-        if (main != null)
-            main.destroy();
-    }
 
     @Test
     public void theBookListMarksTheBooksTheUserBought() {

@@ -1,5 +1,6 @@
 package com.minobex.ns.ui.study.record;
 
+import static com.minobex.test.StudySteps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +30,10 @@ import com.minobex.ns.ui.study.ui.fm.model.VoiceRecord;
 import com.minobex.ns.ui.study.ui.fm.storage.db.DBManager;
 import com.minobex.sdkns.R;
 import com.minobex.test.AppTest;
+import com.minobex.test.Players;
 import com.minobex.test.StudySteps;
 import com.minobex.test.UserSteps;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,14 +57,8 @@ public class RecordingTest extends AppTest {
     public void device() {
         RecordHost.oneApplication();
         RecordHost.allowMicrophone();
-        RecordHost.playersReadTheirSources();
+        Players.readTheirSources();
         RecordHost.readerSays(1600);
-    }
-
-    @After
-    public void closeMain() {
-        if (main != null)
-            main.destroy();
     }
 
     @Test
@@ -294,12 +289,6 @@ public class RecordingTest extends AppTest {
     private static String scoreShown(View page) {
         String score = ((TextView) page.findViewById(R.id.tv_02_01)).getText().toString();
         return score.endsWith("分") ? score : null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        UserSteps.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -19,10 +19,10 @@ import com.minobex.ns.ui.study.core.widget.dialog.MPlayerListDialog;
 import com.minobex.ns.widget.dialog.NormalDialog;
 import com.minobex.stub.server.Wav;
 import com.minobex.test.AppTest;
+import com.minobex.test.Players;
 import com.minobex.test.StudySteps;
 import com.minobex.test.UserSteps;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -38,22 +38,14 @@ import java.util.List;
  */
 public class FmTest extends AppTest {
 
-    private ActivityController<MainActivity> main;
-
     @Before
     public void players() {
         Players.install();
     }
 
-    @After
-    public void closeMain() {
-        if (main != null)
-            main.destroy();
-    }
-
     @Test
     public void theListShowsTheBooksAudioAndPlaysOneAfterAnother() throws Exception {
-        main = StudySteps.studyTab();
+        ActivityController<MainActivity> main = StudySteps.studyTab();
         StudySteps.addBook(main.get(), "3l2_V2");
         UserSteps.clickRow(StudySteps.study(main.get()).getView().findViewById(R.id.recyclerView), "课文FM");
         Activity fm = follow(main.get());

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,10 +22,10 @@ import com.minobex.ns.ui.study.ui.touch.TouchLearnViewPageFragment;
 import com.minobex.ns.widget.ViewPagerFixed;
 import com.minobex.stub.server.TouchFiles;
 import com.minobex.test.AppTest;
+import com.minobex.test.Players;
 import com.minobex.test.StudySteps;
 import com.minobex.test.UserSteps;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -40,22 +38,14 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class TouchLearnTest extends AppTest {
 
-    private ActivityController<MainActivity> main;
-
     @Before
     public void players() {
         Players.install();
     }
 
-    @After
-    public void closeMain() {
-        if (main != null)
-            main.destroy();
-    }
-
     @Test
     public void aTouchOnAnAnchorPlaysItsSentence() throws Exception {
-        main = StudySteps.studyTab();
+        ActivityController<MainActivity> main = StudySteps.studyTab();
         StudySteps.addBook(main.get(), "3l1_V2");
         Activity touch = openTouch(main.get());
         AnchorImageView page = showPage(touch, "Unit 1 Part A", "page001");
@@ -122,11 +112,6 @@ public class TouchLearnTest extends AppTest {
         view.getImageMatrix().getValues(m);
         float x = m[2] + (anchor.left + anchor.right) / 2;
         float y = m[5] + (anchor.top + anchor.bottom) / 2;
-        long down = SystemClock.uptimeMillis();
-        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent lift = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.dispatchTouchEvent(press);
-        view.dispatchTouchEvent(lift);
-        UserSteps.idle();
+        UserSteps.tap(view, x, y);
     }
 }
