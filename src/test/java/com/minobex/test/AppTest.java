@@ -107,6 +107,21 @@ public abstract class AppTest {
         OPENED.clear();
     }
 
+    /**
+     * Host side: the app's requests still on their way end with the test (Robolectric drops what
+     * they post to the main thread), so that no answer reaches the next test's screens or server.
+     */
+    @After
+    public void endRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; Thread.sleep(20))
+            quiet = noRequestRunning() ? quiet + 1 : 0;
+    }
+
+    private static boolean noRequestRunning() {
+        return ApiClient.getClient() == null || ((ThreadPoolExecutor) ApiClient.getClient().getThreadPool()).getActiveCount() == 0;
+    }
+
     /** Runs the main looper (its clock included) until the condition holds; the server answers on other threads. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
@@ -126,10 +141,17 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits until no request of the app's HTTP client is running and the main thread has handled the answers. */
+    /**
+     * Waits until no request of the app's HTTP client is running and the main thread has handled the
+     * answers, twice in a row: an answer handled on the main thread may send the next request of a
+     * chain, whose thread counts as active only once it has started.
+     */
     public static void settle() {
-        waitFor("the requests to end", () -> ApiClient.getClient() == null || ((ThreadPoolExecutor) ApiClient.getClient().getThreadPool()).getActiveCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle());
+        int[] quiet = {0};
+        waitFor("the requests to end", () -> {
+            quiet[0] = noRequestRunning() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0;
+            return quiet[0] == 2;
+        });
     }
 
     /** Starts the activity that the given one asked Android to start, as Android would. */

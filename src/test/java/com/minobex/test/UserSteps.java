@@ -114,6 +114,8 @@ public final class UserSteps {
         AppTest.settle();
         if (com.minobex.android.nse.AppContext.self != null)
             com.minobex.android.nse.AppContext.self.Logout();
+        // the anonymous token chain that a logout starts ends within the test
+        AppTest.settle();
     }
 
     /** Taps the row of a list that shows the text (scrolling to it as a user would). */

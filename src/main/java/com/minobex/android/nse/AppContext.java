@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.minobex.android.nse.service.NsData;
 import com.norvivel.core.bean.User;
 import com.minobex.ns.service.NsApi;
 import com.norvivel.core.services.api.ApiClient;
@@ -105,7 +106,7 @@ public class AppContext extends com.minobex.ns.AppContext {
     }
 
     /**
-     * 退出登录：清除用户信息、token 和 cookie，并通知各页面
+     * 退出登录：清除用户信息、token 和 cookie，并通知各页面；之后以匿名用户继续，同启动时（MainActivity.initData）
      */
     public void Logout() {
         cleanLoginInfo();
@@ -114,5 +115,8 @@ public class AppContext extends com.minobex.ns.AppContext {
         ApiClient.clearCookie();
         LocalBroadcastManager.getInstance(getApplicationContext())
                 .sendBroadcast(new Intent("com.kyhtech.health.action.LOGOUT"));
+        if (!isTj()) {
+            NsData.initToken(getApplicationContext(), false);
+        }
     }
 }

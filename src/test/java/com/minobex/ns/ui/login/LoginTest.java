@@ -15,6 +15,7 @@ import com.minobex.ns.AppContext;
 import com.minobex.ns.Constants;
 import com.minobex.ns.ui.MainActivity;
 import com.minobex.ns.ui.setting.SettingsFragment;
+import com.minobex.stub.server.SessionEndpoints;
 import com.minobex.stub.server.StubServer;
 import com.minobex.stub.server.UserEndpoints;
 import com.minobex.test.AppTest;
@@ -38,7 +39,7 @@ public class LoginTest extends AppTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("the resource token", () -> !TextUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)));
         // the session and the resource token are the server's, for this device's anonymous user
-        JSONObject user = com.minobex.stub.server.SessionEndpoints.sessionUser(StubServer.store(), AppContext.getUSessionid());
+        JSONObject user = SessionEndpoints.sessionUser(StubServer.store(), AppContext.getUSessionid());
         assertTrue(user.getBooleanValue("anonymous"));
         assertNotNull(StubServer.store().get("obstokens", AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)));
         assertFalse(AppContext2.getInstance().isLogin());
@@ -54,6 +55,8 @@ public class LoginTest extends AppTest {
 
         // settings (from the Me tab's gear) logs out and closes; no answer about the user is still on its way
         settle();
+        // the anonymous token chain that the Me tab and the login screen started kept off the user's tokens
+        assertEquals(user.getString("userid"), StubServer.store().get("obstokens", AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)).getString("userid"));
         android.app.Activity settings = UserSteps.open(main, UserSteps.meView(main, R.id.iv_setting));
         assertTrue(UserSteps.page(settings) instanceof SettingsFragment);
         View logout = settings.findViewById(R.id.btn_logout);
@@ -62,8 +65,11 @@ public class LoginTest extends AppTest {
         UserSteps.idle();
         assertTrue(settings.isFinishing());
         assertFalse(AppContext2.getInstance().isLogin());
-        assertTrue(TextUtils.isEmpty(AppContext.getUSessionid()));
+        // and the app goes on as the device's anonymous user, with a resource token of its own
+        settle();
         assertEquals("未登录", text(main, R.id.tv_name));
+        assertTrue(SessionEndpoints.sessionUser(StubServer.store(), AppContext.getUSessionid()).getBooleanValue("anonymous"));
+        assertEquals(AppContext.getUSessionid(), StubServer.store().get("obstokens", AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)).getString("usessionid"));
     }
 
     @Test

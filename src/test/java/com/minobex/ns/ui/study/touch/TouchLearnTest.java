@@ -7,12 +7,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import com.minobex.android.nse.R;
+import com.minobex.android.nse.model.SimpleBackPage;
+import com.minobex.android.nse.ui.UIHelper;
+import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.ns.model.study.touch.PageParams;
 import com.minobex.ns.ui.MainActivity;
+import com.minobex.ns.ui.MainTab;
 import com.minobex.ns.ui.index.widget.TouchGuideDialog;
 import com.minobex.ns.ui.study.core.widget.anchor.view.Anchor;
 import com.minobex.ns.ui.study.core.widget.anchor.view.AnchorImageView;
@@ -43,15 +48,26 @@ public class TouchLearnTest extends AppTest {
         Players.install();
     }
 
+    /** Without a login, after a visit to the Me tab (it logs out when nobody is logged in), as a new user does. */
     @Test
     public void aTouchOnAnAnchorPlaysItsSentence() throws Exception {
         ActivityController<MainActivity> main = StudySteps.studyTab();
+        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.ME.getIdx()));
+        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.TOP.getIdx()));
+        settle();
         StudySteps.addBook(main.get(), "3l1_V2");
         Activity touch = openTouch(main.get());
         AnchorImageView page = showPage(touch, "Unit 1 Part A", "page001");
 
         tap(page, anchorOf(page, TouchFiles.sentenceCid(1, 2) + ".mp3"));
         assertArrayEquals(TouchFiles.sentenceSound(1, 2), Players.playingSound());
+
+        Bundle args = new Bundle();
+        args.putString("bookid", "3l1_V2");
+        args.putSerializable("studyTypeEnum", StudyTypeEnum.POINT);
+        UIHelper.showSimpleNoActonBar(touch, SimpleBackPage.BATCH_DOWNLOAD, args);
+        Activity batch = follow(touch);
+        waitFor("the book's modules", () -> UserSteps.shows(batch.getWindow().getDecorView(), "MODULE 2"));
     }
 
     /**
