@@ -50,8 +50,13 @@ public final class UserSteps {
         return open(main, meView(main, R.id.tv_login_btn));
     }
 
-    /** Types name and password on the login screen and presses its button. */
+    /**
+     * Types name and password on the login screen and presses its button. Typing takes a person a
+     * while: the requests that opening the screen started (a logout's anonymous token chain) end
+     * first.
+     */
     public static void submitLogin(LoginActivity login, String username, String password) {
+        AppTest.settle();
         ((TextView) login.findViewById(R.id.et_username)).setText(username);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
         click(login.findViewById(R.id.btn_login));

@@ -250,7 +250,8 @@ public class NsData {
     /**
      * Anonymous first login runs three chained requests: a user token, then a session id for this
      * device, then a resource token. Each step runs only after the previous one succeeds. A
-     * failure stops the chain with no retry, and values already stored stay set.
+     * failure stops the chain with no retry, and values already stored stay set. A login that has
+     * stored its user meanwhile stops it too: the user's session and resource token stay.
      */
     public static void initToken(final Context context, final boolean isRefresPrePage) {//首次登陆
 
@@ -282,7 +283,8 @@ public class NsData {
                         public void onSuccess(int statusCode, User user) {
                             super.onSuccess(statusCode, user);
 
-                            if (user != null && StringUtils.isNotEmpty(user.getUsessionid())) {
+                            if (user != null && StringUtils.isNotEmpty(user.getUsessionid())
+                                    && StringUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.USER_ID))) {
 
                                 AppContext2.getInstance().setProperty(Constants.U_SESSION_ID, user.getUsessionid());//设置u sessionid
                                 LogUtils2.d("init-u-session-id", "received");
@@ -293,7 +295,7 @@ public class NsData {
                                     public void onSuccess(int statusCode, RespToken result) {
                                         super.onSuccess(statusCode, result);
 
-                                        if (result.OK()) {
+                                        if (result.OK() && StringUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.USER_ID))) {
 
                                             AppContext2.getInstance().setProperty(Constants.OBS_TOKEN, result.getToken());//设置资源token
 

@@ -73,6 +73,17 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void theAnonymousTokenChainStopsWhereALoginHasStoredItsUser() {
+        com.minobex.android.nse.AppContext.self.Logout();
+        // before the chain's answers are handled, the login stores its user and session (LoginActivity.handleLoginBean)
+        AppContext2.getInstance().setProperty(Constants.USER_ID, "1001");
+        AppContext2.getInstance().setProperty(Constants.U_SESSION_ID, "the user's session");
+        settle();
+        assertEquals("the user's session", AppContext.getUSessionid());
+        assertTrue(TextUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.OBS_TOKEN)));
+    }
+
+    @Test
     public void aWrongPasswordIsRefusedOnTheLoginScreen() {
         MainActivity main = UserSteps.meTab();
         LoginActivity login = UserSteps.openLogin(main);
