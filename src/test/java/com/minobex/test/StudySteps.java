@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.minobex.android.nse.R;
+import com.minobex.android.nse.model.SimpleBackPage;
+import com.minobex.android.nse.ui.UIHelper;
 import com.minobex.ns.AppStart;
 import com.minobex.ns.Constants;
 import com.minobex.ns.base.recycler.adapter.BaseRecyclerAdapter;
 import com.minobex.ns.model.study.BookModuleStateEnum;
 import com.minobex.ns.model.study.RespBook;
 import com.minobex.ns.model.study.RespBookCatalog;
+import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.ns.service.NsData;
 import com.minobex.ns.ui.MainActivity;
 import com.minobex.ns.ui.MainTab;
@@ -162,6 +166,15 @@ public final class StudySteps {
             BookInfo module = DBManager.get().getBookInfoDao().queryBookInfoByPageNo(bookId, pNumber);
             return BookModuleStateEnum.UNZIPPED.getCode().equals(module.getState());
         });
+    }
+
+    /** Opens a book's batch download page, as the index's download button and the download dialogs do. */
+    public static Activity openBatchDownload(Activity from, String bookId, StudyTypeEnum type) {
+        Bundle args = new Bundle();
+        args.putString("bookid", bookId);
+        args.putSerializable("studyTypeEnum", type);
+        UIHelper.showSimpleNoActonBar(from, SimpleBackPage.BATCH_DOWNLOAD, args);
+        return AppTest.follow(from);
     }
 
     private static String groupOf(String bookId) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -146,11 +145,7 @@ public class StudyTest extends AppTest {
         assertFalse(FileUtils.formatFileSize(0).contentEquals(((TextView) row.findViewById(R.id.tv_size)).getText()));
 
         // the index's download button opens batch download (for a logged-in user who bought the book)
-        Bundle args = new Bundle();
-        args.putString("bookid", "1l3_V2");
-        args.putSerializable("studyTypeEnum", StudyTypeEnum.ANI);
-        UIHelper.showSimpleNoActonBar(index, SimpleBackPage.BATCH_DOWNLOAD, args);
-        Activity batch = follow(index);
+        Activity batch = StudySteps.openBatchDownload(index, "1l3_V2", StudyTypeEnum.ANI);
         waitFor("the modules", () -> UserSteps.shows(batch.getWindow().getDecorView(), "MODULE 1"));
         RecyclerView modules = batch.findViewById(R.id.recyclerView);
         assertEquals("解压完成", status(rowShowing(modules, "MODULE 1")));

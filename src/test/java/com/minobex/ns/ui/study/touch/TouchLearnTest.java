@@ -7,13 +7,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import com.minobex.android.nse.R;
-import com.minobex.android.nse.model.SimpleBackPage;
-import com.minobex.android.nse.ui.UIHelper;
 import com.minobex.ns.model.study.StudyTypeEnum;
 import com.minobex.ns.model.study.touch.PageParams;
 import com.minobex.ns.ui.MainActivity;
@@ -62,11 +59,7 @@ public class TouchLearnTest extends AppTest {
         tap(page, anchorOf(page, TouchFiles.sentenceCid(1, 2) + ".mp3"));
         assertArrayEquals(TouchFiles.sentenceSound(1, 2), Players.playingSound());
 
-        Bundle args = new Bundle();
-        args.putString("bookid", "3l1_V2");
-        args.putSerializable("studyTypeEnum", StudyTypeEnum.POINT);
-        UIHelper.showSimpleNoActonBar(touch, SimpleBackPage.BATCH_DOWNLOAD, args);
-        Activity batch = follow(touch);
+        Activity batch = StudySteps.openBatchDownload(touch, "3l1_V2", StudyTypeEnum.POINT);
         waitFor("the book's modules", () -> UserSteps.shows(batch.getWindow().getDecorView(), "MODULE 2"));
     }
 
