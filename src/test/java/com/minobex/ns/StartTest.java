@@ -93,8 +93,7 @@ public class StartTest extends AppTest {
 
         // each tab opens its page when the user taps it
         for (MainTab tab : MainTab.values()) {
-            tabs.getChildTabViewAt(tab.getIdx()).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            UserSteps.tab(main, tab);
             Fragment page = main.getCurrentFragment();
             assertEquals(tab.getClz(), page.getClass());
             assertTrue(page.isResumed() && page.getView().isShown());
@@ -176,8 +175,7 @@ public class StartTest extends AppTest {
     @Test
     public void eyecareReminderFollowsTheStudyTimeChosenInTheMeTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mTabHost.getTabWidget().getChildTabViewAt(MainTab.ME.getIdx()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserSteps.tab(main, MainTab.ME);
         main.findViewById(R.id.ly_eyecare).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 

@@ -77,7 +77,7 @@ public final class StudySteps {
         AppTest.waitFor("the resource token and the book list", () -> NsData.bookJson != null
                 && !TextUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.OBS_TOKEN))
                 && !TextUtils.isEmpty(AppContext2.getInstance().getProperty(Constants.APP_ID_RES)));
-        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.TOP.getIdx()));
+        UserSteps.tab(main.get(), MainTab.TOP);
         assertTrue(main.get().getCurrentFragment() instanceof StudyFragment);
         return main;
     }

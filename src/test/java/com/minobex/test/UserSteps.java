@@ -39,10 +39,14 @@ public final class UserSteps {
         if (AppManager.getInstance().getActivityStack() != null)
             AppManager.getInstance().getActivityStack().clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mTabHost.getTabWidget().getChildTabViewAt(MainTab.ME.getIdx()).performClick();
-        idle();
+        tab(main, MainTab.ME);
         assertTrue(main.getCurrentFragment() instanceof MeFragment);
         return main;
+    }
+
+    /** Taps one of the main screen's tabs. */
+    public static void tab(MainActivity main, MainTab tab) {
+        click(main.mTabHost.getTabWidget().getChildTabViewAt(tab.getIdx()));
     }
 
     /** The login screen, opened by the Me tab's login button. */

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -31,6 +30,7 @@ import com.minobex.stub.server.StubServer;
 import com.minobex.stub.server.StubStore;
 import com.minobex.stub.server.UserEndpoints;
 import com.minobex.test.AppTest;
+import com.minobex.test.UserSteps;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,8 +118,7 @@ public class IndexTabTest extends AppTest {
     @Test
     public void reportTabAsksForLoginThenShowsTheUsersReportPage() throws Exception {
         MainActivity main = Screens.start();
-        main.mTabHost.getTabWidget().getChildTabViewAt(MainTab.REPORT.getIdx()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserSteps.tab(main, MainTab.REPORT);
         View report = main.getCurrentFragment().getView();
         assertNotNull(withText(report, "登录后可查看您的专属学习报告"));
 

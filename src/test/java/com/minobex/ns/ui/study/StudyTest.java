@@ -73,7 +73,7 @@ public class StudyTest extends AppTest {
     @Test
     public void aBookTriedFromTheHomeBookListJoinsMyBooks() {
         main = StudySteps.studyTab();
-        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.INDEX.getIdx()));
+        UserSteps.tab(main.get(), MainTab.INDEX);
         waitFor("the home page", () -> UserSteps.shows(main.get().getWindow().getDecorView(), "一年级起点"));
         UserSteps.clickRow(main.get().getCurrentFragment().getView().findViewById(R.id.hRecyclerView), "一年级起点");
         Activity books = follow(main.get());

@@ -221,7 +221,7 @@ public class RecordingTest extends AppTest {
         File recording = new File(saved.get(0).getPath());
         assertTrue(recording.isFile());
 
-        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.ME.getIdx()));
+        UserSteps.tab(main.get(), MainTab.ME);
         Activity settings = UserSteps.open(main.get(), UserSteps.meView(main.get(), R.id.iv_setting));
         TextView size = settings.findViewById(R.id.tv_test_cache_size);
         assertFalse("0KB".contentEquals(size.getText()));

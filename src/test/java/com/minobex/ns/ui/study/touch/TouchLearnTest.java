@@ -49,8 +49,8 @@ public class TouchLearnTest extends AppTest {
     @Test
     public void aTouchOnAnAnchorPlaysItsSentence() throws Exception {
         ActivityController<MainActivity> main = StudySteps.studyTab();
-        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.ME.getIdx()));
-        UserSteps.click(main.get().mTabHost.getTabWidget().getChildTabViewAt(MainTab.TOP.getIdx()));
+        UserSteps.tab(main.get(), MainTab.ME);
+        UserSteps.tab(main.get(), MainTab.TOP);
         settle();
         StudySteps.addBook(main.get(), "3l1_V2");
         Activity touch = openTouch(main.get());
