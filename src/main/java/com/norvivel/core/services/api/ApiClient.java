@@ -18,6 +18,7 @@ import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory;
 import cz.msebera.android.httpclient.impl.client.AbstractHttpClient;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
 import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.io.IOException;
@@ -239,7 +240,9 @@ public class ApiClient {
 
     /**
      * Every request built by this client becomes a RetryingRequest; contentType and context are
-     * not passed on.
+     * not passed on. Each request gets a context of its own over the client's shared one (cookie
+     * store and the like are read through it): a running request keeps its connection there, and
+     * in a shared context another request's protocol steps would read it after its release.
      */
     static class ClientFactory extends AsyncHttpClient {
 
@@ -248,7 +251,7 @@ public class ApiClient {
                                        HttpContext httpContext, HttpUriRequest uriRequest,
                                        String contentType, ResponseHandlerInterface responseHandler,
                                        Context context) {
-            return new RetryingRequest(client, httpContext, uriRequest,
+            return new RetryingRequest(client, new BasicHttpContext(httpContext), uriRequest,
                     responseHandler);
         }
     }
