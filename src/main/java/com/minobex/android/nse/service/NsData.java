@@ -192,8 +192,6 @@ public class NsData {
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.minobex.ns.ui.index.ReportFragment.refresh"));
 
         //登录后刷新上一页
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.minobex.ns.ui.bookdetail.refresh.prevPage"));
-
         if (isRefresPrePage) {
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.minobex.ns.ui.bookdetail.refresh.prevPage"));
         }
