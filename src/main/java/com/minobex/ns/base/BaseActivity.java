@@ -175,8 +175,9 @@ public abstract class BaseActivity<T extends Result> extends SwipeBackActivity
 			tvTitle.setText(titleStr);
 		}
 
-		// Applied after the string title, so a non-zero resource id wins when both are given.
-		if (titleId != 0) {
+		// Applied after the string title, so a non-zero resource id other than the default
+		// R.string.empty wins when both are given.
+		if (titleId != 0 && (titleStr == null || titleId != R.string.empty)) {
 			tvTitle.setText(titleId);
 		}
 
@@ -239,8 +240,8 @@ public abstract class BaseActivity<T extends Result> extends SwipeBackActivity
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Set before anything else, so dialogs requested from the init hooks are allowed. This
-		// class never clears it.
+		// Set before anything else, so dialogs requested from the init hooks are allowed. It is
+		// cleared in onDestroy.
 		_isVisible = true;
 		super.onCreate(savedInstanceState);
 		AppManager.getInstance().push(this);
@@ -286,6 +287,10 @@ public abstract class BaseActivity<T extends Result> extends SwipeBackActivity
 
 	@Override
 	protected void onDestroy() {
+		hideLoading();
+		hideWaitDialog();
+		_isVisible = false;
+		AppManager.getInstance().removeActivity(this);
 		super.onDestroy();
 		// Runs after super.onDestroy, using whatever view still has focus.
 		DeviceUtils.hideSoftKeyboard(getCurrentFocus());
