@@ -74,7 +74,10 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
 
         @Override
         public void onFailure(String message) {
-            mErrorLayout.setErrorType(1);
+            if (isAdded()) {
+                executeOnLoadDataError(message);
+            }
+            executeOnLoadFinish();
         }
 
         @Override
@@ -100,6 +103,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
                 } else {
                     // A null or failed entity goes down the same error path as a failed request.
                     executeOnLoadDataError(null);
+                    executeOnLoadFinish();
                 }
             }
 
@@ -542,6 +546,9 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
                 && !CacheUtils.isDataCached(getActivity(), getCacheKey())) {
             mErrorLayout.setErrorType(1);
         } else {
+            if (mState == 2) {
+                mCurrentPage--;
+            }
             hideEmptyLayout();
             mAdapter.setState(5);
             mAdapter.notifyDataSetChanged();
@@ -588,6 +595,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
         // Drops incoming items whose id is already in the adapter; i is stepped back because
         // removal shifts the next item into slot i. With ids 1 and 2 shown and a batch of 2, 3,
         // only 3 is added.
+        int batchSize = beans.size();
         for (int i = 0; i < beans.size(); i++) {
             if (compareTo(mAdapter.getData(), beans.get(i))) {
                 beans.remove(i);
@@ -595,13 +603,13 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
             }
         }
 
-        // The size is checked after duplicates are removed. With a page size of 20, a batch of 20
-        // holding one duplicate leaves 19, which yields state 2 and stops loading more.
+        // The size is checked on the batch as received. With a page size of 20, a batch of 20
+        // holding one duplicate still yields state 1 and loading more continues.
         int adapterState = 0;
         if ((mAdapter.getCount() + beans.size()) == 0) {
             adapterState = 0;
-        } else if (beans.size() == 0
-                || (beans.size() < getPageSize())) {
+        } else if (batchSize == 0
+                || (batchSize < getPageSize())) {
             adapterState = 2;
             mAdapter.notifyDataSetChanged();
         } else {
