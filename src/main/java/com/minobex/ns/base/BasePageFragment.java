@@ -231,9 +231,11 @@ public abstract class BasePageFragment<T extends Entity> extends
                 data = parsePage((String)obj);
                 // The save is started as a separate task and always uses a 30-minute cache time,
                 // not getCacheTime().
-                SaveCacheTask task = new SaveCacheTask(getActivity(), data,
-                        getCacheKey());
-                task.execute();
+                if (data != null && data.OK()) {
+                    SaveCacheTask task = new SaveCacheTask(getActivity(), data,
+                            getCacheKey());
+                    task.execute();
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
