@@ -234,7 +234,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
                     if (StringUtils.equals(getParentType().getName(), Result.class.getName())) {
                         Page<T> beans = JSON.parseObject(strResult, getType());
                         if (beans == null || !beans.OK() || beans.getResult() == null) {
-                            if (!beans.OK()) {
+                            if (beans != null && !beans.OK()) {
                                 ToastUtils2.show(mContext.getApplicationContext(), beans.getReason());
                             }
                             mAdapter.setState(1, true);
@@ -246,7 +246,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
                     } else {
                         Result baseBean = (Result) JSON.parseObject(strResult, getParentType());
                         if (baseBean == null || !baseBean.OK()) {
-                            if (!baseBean.OK()) {
+                            if (baseBean != null && !baseBean.OK()) {
                                 ToastUtils2.show(mContext.getApplicationContext(), baseBean.getReason());
                             }
                             mAdapter.setState(1, true);
