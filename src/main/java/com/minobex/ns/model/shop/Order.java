@@ -278,7 +278,7 @@ public class Order extends Entity {
 	}
 
 	public boolean isValid() {
-		return StringUtils.equals("已取消", status);
+		return !StringUtils.equals("已取消", status);
 	}
 
 	public void setCoupon(Coupon coupon) {
