@@ -5,6 +5,7 @@ import com.norvivel.core.utils.ListFactory;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -70,10 +71,10 @@ public class RespCart extends Entity {
 		}
 
 		public BigDecimal getCost() {
-			// Needs a product with a non-null price and a non-null quantity. setScale(2) has no
-			// rounding mode, so it throws ArithmeticException when the product has more than two
+			// Needs a product with a non-null price and a non-null quantity. The result is rounded
+			// half-up to two decimals when the product has more than two
 			// decimals. Example: 9.90 × 3 = 29.70.
-			return product.getPrice().multiply(new BigDecimal(quantity)).setScale(2);
+			return product.getPrice().multiply(new BigDecimal(quantity)).setScale(2, RoundingMode.HALF_UP);
 		}
 
 		public Long getId() {
