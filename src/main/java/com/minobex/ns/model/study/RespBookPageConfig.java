@@ -118,11 +118,24 @@ public class RespBookPageConfig extends Res implements Serializable {
                 // isCR stays 0 when the JSON omits it, so only entries explicitly marked 1 are
                 // kept.
                 if (translate.getIsCR() == 1) {
-                    // These are the same objects held in this.translate, so their text is
-                    // overwritten in place and later getTranslate calls see it. For example, cid
+                    // A copy of the entry is added with its text set, so this.translate keeps its
+                    // original text. For example, cid
                     // "jh1_V2_p007_translate_1" gives "jh1_V2_p007_translate_1.mp3".
-                    translate.setText(translate.getCid() + ".mp3");
-                    pointBeans.add(translate);
+                    textBean = new TextBean();
+                    textBean.setCid(translate.getCid());
+                    textBean.setFile(translate.getFile());
+                    textBean.setFileUrl(translate.getFileUrl());
+                    textBean.setHeight(translate.getHeight());
+                    textBean.setIsCR(translate.getIsCR());
+                    textBean.setItem(translate.getItem());
+                    textBean.setPointBeans(translate.getPointBeans());
+                    textBean.setType(translate.getType());
+                    textBean.setVersion(translate.getVersion());
+                    textBean.setWidth(translate.getWidth());
+                    textBean.setX(translate.getX());
+                    textBean.setY(translate.getY());
+                    textBean.setText(translate.getCid() + ".mp3");
+                    pointBeans.add(textBean);
                 }
             }
         }
@@ -213,8 +226,7 @@ public class RespBookPageConfig extends Res implements Serializable {
 
     public List<TextBean> getTranslate() {
 
-        // Same pattern as getGrammar: translate entries first, then menu-derived ones. If
-        // getPointAll ran earlier, the text of entries with isCR 1 already reads "cid.mp3".
+        // Same pattern as getGrammar: translate entries first, then menu-derived ones.
         List<TextBean> pointBeans = ListFactory.newArrayList();
         if (CollectionUtils.isNotEmpty(this.translate)) {
             pointBeans.addAll(translate);
