@@ -32,7 +32,7 @@ public class BinaryHandler extends AsyncHttpResponseHandler {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-        String result = new String(responseBody);
+        String result = responseBody == null ? "" : new String(responseBody);
         // Plain substring test on the whole body: 100003 anywhere, even inside other text, sends
         // the login broadcast.
         if (StringUtils.contains(result, "100003")) {
