@@ -1071,8 +1071,7 @@ public class NsData {
                             map.put("pronunciationPath", pronunciationPath);
                         }
                         if ("imagePath".equals(nodeName)) {
-                            parser.nextText();
-                            map.put("imagePath", entry);
+                            map.put("imagePath", parser.nextText());
                         }
                         if ("pos".equals(nodeName)) {
                             pos = parser.nextText();
@@ -1781,6 +1780,12 @@ public class NsData {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
             }
             music.setFileName("fileName");
             music.setFileSize(fileSize);

@@ -84,7 +84,7 @@ public class NsDataTouchTest {
                 + "<entry_examples><exampleList>Be careful!</exampleList><exampleList>I'm careful.</exampleList></entry_examples></lemma>");
         assertEquals("careful", word.get("title"));
         assertEquals("p/careful.mp3", word.get("pronunciationPath"));
-        assertEquals("careful", word.get("imagePath"));
+        assertEquals("i/careful.jpg", word.get("imagePath"));
         assertEquals("adj. ##23567;##24515; cautious n. care", word.get("definition"));
         assertEquals("Be careful!|I'm careful.", word.get("exampleList"));
         assertEquals("adj. &#23567;&#24515; - x", NsData.cleanKeywordText("adj. ##23567;##24515; ##183; x"));
