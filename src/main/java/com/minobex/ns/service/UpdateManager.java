@@ -84,7 +84,7 @@ public class UpdateManager {
 
                 @Override
                 public void onLoading(long total, long current, boolean isDownloading) {
-                    float percent = current * 100 / total;
+                    float percent = total > 0 ? current * 100 / total : 0;
                     int m = (int) total;
                     int n = (int) current;
                     refreshProgressDialog(m, n, (int) percent + "%");
