@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements OnTabChangeListen
      * check starts, not when it finishes.
      */
     private void checkUpdate() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UpdateManager mUpdateManager = new UpdateManager(MainActivity.this, false, true);
@@ -261,7 +261,10 @@ public class MainActivity extends AppCompatActivity implements OnTabChangeListen
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(MainActivity.this).unregisterReceiver(mReceiver);
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
+        if (mStaticTabHost == mTabHost) {
+            mStaticTabHost = null;
+        }
         mReceiver = null;
     }
 
