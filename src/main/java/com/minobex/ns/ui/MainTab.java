@@ -13,7 +13,7 @@ import com.minobex.ns.ui.study.StudyFragment;
 public enum MainTab {
     INDEX(0, R.string.main_tab_name_index, new int[]{R.drawable.tab_icon_index, R.drawable.tab_icon_index}, IndexFragment.class),
     TOP(1, R.string.main_tab_name_baike, new int[]{R.drawable.tab_icon_discover, R.drawable.tab_icon_discover}, StudyFragment.class),
-    REPORT(2, R.string.main_tab_name_health, new int[]{R.drawable.tab_icon_tt, R.drawable.tab_icon_discover}, ReportFragment.class),
+    REPORT(2, R.string.main_tab_name_health, new int[]{R.drawable.tab_icon_tt, R.drawable.tab_icon_tt}, ReportFragment.class),
     ME(3, R.string.main_tab_name_me, new int[]{R.drawable.tab_icon_me, R.drawable.tab_icon_me}, MeFragment.class);
 
     private int idx;
