@@ -222,7 +222,9 @@ public class UIHelper {
 			}
 			break;
 			case 2:
-				AppContext2.getInstance().isLogin();
+				if (!AppContext2.getInstance().isLogin()) {
+					sendBroadcast(context, new Intent(INTENT_ACTION_SDK_LOGIN));
+				}
 				break;
 			case 37:
 				showProductDetail(id, "try", (Activity) context, 0);
