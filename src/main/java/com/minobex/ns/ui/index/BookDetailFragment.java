@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -286,7 +287,8 @@ public class BookDetailFragment extends BaseFragment
                 if (isQuit()) {
                     return;
                 }
-                // Parse or build errors are swallowed, and the screen keeps its previous content.
+                // Parse or build errors are logged and reported with a toast, and the screen keeps
+                // its previous content.
                 try {
                     packVo = JSON.parseObject(responseString, PackVo.class);
                     if (packVo != null) {
@@ -300,7 +302,8 @@ public class BookDetailFragment extends BaseFragment
                     }
                     buildView();
                 } catch (Exception e) {
-
+                    LogUtils2.info("sendPackages-->" + e.getMessage());
+                    AppGlobals.showToast("出错了");
                 }
             }
         });
@@ -320,8 +323,10 @@ public class BookDetailFragment extends BaseFragment
     private List<IndexVo> buildBottomViewData() {
         List<IndexVo> data = ListFactory.newList();
         data.add(new IndexVo(mResult, 4));
-        IndexVo product = packVo.getProduct();
-        data.add(new IndexVo(product.getDes(), product.getNote(), product.getPrice(), product.getShowprice(), 6));
+        IndexVo product = packVo != null ? packVo.getProduct() : null;
+        if (product != null) {
+            data.add(new IndexVo(product.getDes(), product.getNote(), product.getPrice(), product.getShowprice(), 6));
+        }
         // 其他套餐
         if (packVo != null && CollectionUtils.isNotEmpty(packVo.getPack())) {
             data.add(new IndexVo("其他优惠套餐", R.drawable.su_index_package_icon));
@@ -384,13 +389,14 @@ public class BookDetailFragment extends BaseFragment
     private final int RC_RECORD_AUDIO = 0x01;
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // ACTION_APPLICATION_SETTINGS opens the general application settings screen, where the
+        // ACTION_APPLICATION_DETAILS_SETTINGS opens this app's details screen, where the
         // user can enable the microphone.
         if (requestCode == RC_RECORD_AUDIO) {
             NsDialogHelp.dialog(getActivity(), "温馨提示", getString(R.string.rc_fly_voice_audio_tip), "去开启", "取消", new DialogButtonListener() {
                 @Override
                 public void onBtnClick() {
-                    Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", getActivity().getPackageName(), null));
                     startActivity(intent);
                 }
             });
