@@ -107,6 +107,7 @@ public class IndexFragment extends BaseFragment implements
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emptyLayout.setErrorType(1);
                 }
             } else {
                 emptyLayout.setErrorType(1);
@@ -171,7 +172,7 @@ public class IndexFragment extends BaseFragment implements
         bottomList.add(new IndexVo(mResult, 4));
         bottomList.add(new IndexVo("优惠套餐", R.drawable.su_index_package_icon));
         //套餐信息的view
-        if (packVo != null) {
+        if (packVo != null && packVo.getPack() != null) {
             bottomList.addAll(packVo.getPack());
         }
         bottomList.add(new IndexVo(2));
