@@ -233,6 +233,9 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
                         LogUtils2.print(responseBody);
                         doPay(responseBody);
                     } catch (Exception e) {
+                        hideayingDialog();
+                        PayDialog dia = new PayDialog(getActivity(), OrderDetailFragment.this, "fail");
+                        dia.show();
 
                     }
                 }
