@@ -109,13 +109,14 @@ public class PackagesFragment extends BaseFragment implements
                 // packVo nor the views are touched.
                 if (isQuit())
                     return;
-                // If parsing throws, packVo keeps its previous value and emptyLayout stays in its
-                // current state; the error is only printed.
+                // If parsing throws, packVo keeps its previous value and emptyLayout switches to
+                // state 1 so the user can retry.
                 try {
                     packVo = JSON.parseObject(content,PackVo.class);
                     buildView();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emptyLayout.setErrorType(1);
                 }
 
             }
