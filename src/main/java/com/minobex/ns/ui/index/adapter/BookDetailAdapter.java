@@ -228,7 +228,7 @@ public class BookDetailAdapter extends BaseRecyclerAdapter<IndexVo> {
         holder.price.setText(item.getPrice() + "");
         holder.pricex.setText("¥" + item.getShowprice());
         // Struck-through text shows the original price beside the current one.
-        holder.pricex.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.pricex.setPaintFlags(holder.pricex.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The listener is set on every bind and captures this item, so a recycled row opens the
         // product it currently shows.
         holder.pack.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +262,7 @@ public class BookDetailAdapter extends BaseRecyclerAdapter<IndexVo> {
         holder.content.setText(item.getNote());
         holder.price.setText(item.getPrice() + "");
         holder.pricex.setText("¥" + item.getShowprice());
-        holder.pricex.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.pricex.setPaintFlags(holder.pricex.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
     }
