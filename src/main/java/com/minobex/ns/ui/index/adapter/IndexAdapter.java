@@ -289,9 +289,9 @@ public class IndexAdapter extends BaseRecyclerAdapter<IndexVo> {
         // as a resource id.
         mHolder.price.setText("" + item.getPrice());
         mHolder.pricex.setText("¥" + item.getShowprice());
-        // Shows the list price struck through. setFlags sets the paint's whole flag set to this
-        // single value.
-        mHolder.pricex.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Shows the list price struck through. The strike-through flag is added to the paint's
+        // existing flags.
+        mHolder.pricex.getPaint().setFlags(mHolder.pricex.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void buildTitle(final TitleViewHolder mHolder, final IndexVo item) {
