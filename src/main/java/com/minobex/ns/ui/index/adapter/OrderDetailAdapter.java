@@ -158,7 +158,9 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<IndexVo> {
                         holder.aliPayCB.setChecked(true);
                         AppGlobals.set("pay_default",
                                 "ali");
-                        mFragment.setPayType("ali");
+                        if(mFragment != null){
+                            mFragment.setPayType("ali");
+                        }
                     }
                 });
 
@@ -170,7 +172,9 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<IndexVo> {
                         holder.qqPayCB.setChecked(true);
                         AppGlobals.set("pay_default",
                                 "qq");
-                        mFragment.setPayType("qq");
+                        if(mFragment != null){
+                            mFragment.setPayType("qq");
+                        }
                     }
                 });
     }
