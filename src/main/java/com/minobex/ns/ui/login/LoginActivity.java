@@ -217,9 +217,12 @@ public class LoginActivity extends BaseActivity {
                                         }
                                         AppGlobals.set("login_startTime",new Date().getTime());
                                         AppGlobals.set("login_rememberPass",loginRemember.isSelected());
+                                    } else {
+                                        AppGlobals.showToast("登录失败，请稍后重试");
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    AppGlobals.showToast("登录失败，请稍后重试");
                                 }
                             }
                         }
@@ -231,6 +234,9 @@ public class LoginActivity extends BaseActivity {
                         }
                     });
 
+                } else {
+                    hideWaitDialog();
+                    AppGlobals.showToast("登录失败，请稍后重试");
                 }
             }
         });
@@ -320,6 +326,7 @@ public class LoginActivity extends BaseActivity {
                             AppContext2.getInstance().setProperty(Constants.TIME_STAMP,jsonObject.getString("timestamp"));
                         }catch (Exception e){
                             e.printStackTrace();
+                            AppGlobals.showToast("登录失败，请稍后重试");
                         }
                     }
                 }else {
