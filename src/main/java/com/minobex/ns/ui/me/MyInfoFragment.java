@@ -182,7 +182,7 @@ public class MyInfoFragment extends BaseFragment {
                 R.layout.dialog_edit_option, null);
         final MaterialEditText nameEdit = (MaterialEditText) mRoot
                 .findViewById(R.id.et_name);
-        nameEdit.setText(mUser.getNickname());
+        nameEdit.setText(isNickName ? mUser.getNickname() : realnamex);
         nameEdit.setSelection(nameEdit.getText().length());
         nameEdit.setHint("请输入" + editor);
         // The counter limit is shown only for the name. The 20-character cap is still checked on
@@ -599,6 +599,7 @@ public class MyInfoFragment extends BaseFragment {
             });
         } catch (FileNotFoundException e) {
             AppGlobals.showToast("头像不存在，上传失败");
+            hideLoading();
         }
     }
 

@@ -50,6 +50,7 @@ public class MeTest extends AppTest {
         // name (a text dialog), grade (a choice), school (the school picker's result)
         UserSteps.click(info.findViewById(R.id.rl_nick_name));
         AlertDialog nameDialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(user.getString("realname"), ((TextView) nameDialog.findViewById(R.id.et_name)).getText().toString());
         ((TextView) nameDialog.findViewById(R.id.et_name)).setText("李小明");
         UserSteps.click(nameDialog.getButton(DialogInterface.BUTTON_POSITIVE));
         UserSteps.click(info.findViewById(R.id.rl_grand));
