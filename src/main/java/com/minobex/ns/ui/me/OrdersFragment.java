@@ -130,6 +130,7 @@ public class OrdersFragment extends BaseFragment implements
                         buildView();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        emptyLayout.setErrorType(1);
                     }
                 }
                 hasRequest = false;
