@@ -66,7 +66,7 @@ public class PasswordFragment extends BaseFragment {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             String speChat="\n";
-            if(source.equals(" ") || source.toString().contentEquals(speChat)){
+            if(source.toString().equals(" ") || source.toString().contentEquals(speChat)){
                 return "";
             }
             return null;
