@@ -159,6 +159,7 @@ public class SchoolFragment extends BaseFragment implements
                                 buildView();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                emptyLayout.setErrorType(1);
                             }
                         }
                     }
@@ -199,9 +200,12 @@ public class SchoolFragment extends BaseFragment implements
         emptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retrying reloads the top-level data, so the new list is built at whatever level
-                // is current.
-                initData();
+                // Retrying reloads the school list at level 4 and the top-level data otherwise.
+                if(level==4){
+                    sendRequest("/ucenter/api/v1/class/listsd.nse?code="+regionCode+"&appid=EBOOK");
+                } else {
+                    initData();
+                }
             }
         });
     }
@@ -218,8 +222,8 @@ public class SchoolFragment extends BaseFragment implements
         SchoolVo data = adapter.getItem(position);
         Bundle bundle = new Bundle();
         // Entries without a title are ignored. The chosen title is stored for the current level
-        // before the level advances.
-        if(data!=null && StringUtils.isNotEmpty(data.getTitle())) {
+        // before the level advances. Taps at level 4 are ignored until the schools have loaded.
+        if(data!=null && StringUtils.isNotEmpty(data.getTitle()) && !(level==4 && school==null)) {
             if(level==1){
                 province = data.getTitle();
             } else if(level==2){
@@ -228,6 +232,7 @@ public class SchoolFragment extends BaseFragment implements
                 region = data.getTitle();
                 regionCode = data.getCode();
                 // The region code picked at level 3 selects which schools are requested.
+                school = null;
                 sendRequest("/ucenter/api/v1/class/listsd.nse?code="+regionCode+"&appid=EBOOK");
             }
             level++;
