@@ -36,7 +36,7 @@ public class UserOrdersPagerFragment extends BaseViewPagerFragment {
         // The tab listing all orders is given an empty catalog.
         adapter.addTab(orders[4], "order_all", UserOrdersFragment.class, getBundle(""));
         // Selects the tab shown first. getInt returns 0, the first tab, when the key is absent.
-        int position = getArguments().getInt("position");
+        int position = getArguments() != null ? getArguments().getInt("position") : 0;
         mViewPager.setCurrentItem(position, true);
         // Keeps one page on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(1);
