@@ -226,10 +226,10 @@ public class FeedbackAdapter extends BaseRecyclerAdapter<FeedbackVo> {
         item.dtitle.setText(isMe ? data.getTitle() : data.getDes());
         item.dimg.setVisibility(View.GONE);
         item.whoimg.setImageResource(isMe ? R.drawable.fb_item_br : R.drawable.fb_item_kf);
-        // Every row shows the signed-in user's avatar when one is set. The per-sender defaults
-        // apply only when it is empty. getLoginUser must not return null here.
+        // The signed-in user's own rows show their avatar when one is set. Other rows, and own
+        // rows without one, show the per-sender defaults. getLoginUser must not return null here.
         User loginUser = com.minobex.android.nse.AppContext.self.getLoginUser();
-        if(!TextUtils.isEmpty(loginUser.getAvatar())) {
+        if(isMe && !TextUtils.isEmpty(loginUser.getAvatar())) {
             item.avater.setAvatarUrl(loginUser.getAvatar());
         }else {
             item.avater.setImageResource(isMe ? R.drawable.set_default : R.drawable.kf_default);
