@@ -346,9 +346,12 @@ public class FbCreateFragment extends BaseFragment implements
 						Intent intent = new Intent();
 						FbCreateFragment.this.getActivity().setResult(Activity.RESULT_OK, intent);
 						FbCreateFragment.this.getActivity().finish();
+					} else {
+						AppGlobals.showToast("提交失败");
 					}
 				} catch (Exception e1) {
 					e1.printStackTrace();
+					AppGlobals.showToast("提交失败");
 				}
 			}
 		});
