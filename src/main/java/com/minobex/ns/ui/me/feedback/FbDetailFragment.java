@@ -197,14 +197,15 @@ public class FbDetailFragment extends BaseFragment implements View.OnClickListen
                     return;
 
                 try {
-                    // A body that fails to parse or parses to null ends in the catch, which leaves
-                    // emptyLayout at type 2 as sendRequest set it.
+                    // A body that fails to parse or parses to null ends in the catch, which sets
+                    // emptyLayout to type 1 so the load can be retried.
                     vo = JSON.parseObject(string, FeedbackVo.class);
                     vo.setViewMode(40);
 
                     buildView();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emptyLayout.setErrorType(1);
                 }
 
             }
