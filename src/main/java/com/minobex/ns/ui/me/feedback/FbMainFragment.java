@@ -156,12 +156,13 @@ public class FbMainFragment extends BaseFragment implements View.OnClickListener
                 }
 
                 try {
-                    // If parsing fails, the previous vos stays in place and emptyLayout stays at
-                    // type 2.
+                    // If parsing fails, the previous vos stays in place and emptyLayout switches to
+                    // type 1.
                     vos = JSON.parseArray(string, FeedbackVo.class);
                     buildView();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emptyLayout.setErrorType(1);
                 }
 
             }
