@@ -180,6 +180,9 @@ public class DictationFragment extends BaseFragment implements View.OnClickListe
                     // A retry after a wrong answer undoes that error, so the word can be tried
                     // again without a penalty.
                     if (error > 0 && tip.getVisibility() == View.VISIBLE) error -= 1;
+                    if (success > 0 && good.getVisibility() == View.VISIBLE) success -= 1;
+                    handler.removeCallbacks(runnableNext);
+                    timexx = 1;
                     showItems(false);
                     showTip("901");
                 }
@@ -259,9 +262,11 @@ public class DictationFragment extends BaseFragment implements View.OnClickListe
                 showTip("over - error");
             } else {
                 // 是对的
-                if (good.getVisibility() == View.GONE) success += 1;
+                if (good.getVisibility() == View.GONE) {
+                    success += 1;
+                    handler.postDelayed(runnableNext, 1000);
+                }
                 good.setVisibility(View.VISIBLE);
-                handler.postDelayed(runnableNext, 1000);
             }
         }
     }
@@ -385,6 +390,7 @@ public class DictationFragment extends BaseFragment implements View.OnClickListe
     private void next() {
         // Cancels any pending auto-advance, so a button press and the timer can't both move on.
         handler.removeCallbacks(runnableNext);
+        timexx = 1;
         if (index < list.size() - 1) {
             index += 1;
             showItems(true);
@@ -462,8 +468,14 @@ public class DictationFragment extends BaseFragment implements View.OnClickListe
             public void onCompletion(MediaPlayer arg0) {
                 // Playback finished, so the speaker icon returns to its idle image.
                 img.setImageResource(R.drawable.play_start);
+                abandonWordAudioFocus();
             }
         });
+    }
+
+    private void abandonWordAudioFocus() {
+        AudioManager am = (AudioManager) mContext.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        am.abandonAudioFocus(null);
     }
 
     private void playWorda() {
@@ -524,6 +536,7 @@ public class DictationFragment extends BaseFragment implements View.OnClickListe
         }
         handler.removeCallbacks(runnable);
         handler.removeCallbacks(runnableNext);
+        abandonWordAudioFocus();
     }
 
     private List<WordVo> mResult = ListFactory.newArrayList();

@@ -142,9 +142,11 @@ public class WordsTest extends AppTest {
         tap(keys, 901);
         assertEquals(List.of("h", "", "", "", ""), slots(dictation));
 
-        // the right spelling is praised and the next word follows
+        // the right spelling is praised and the next word follows; a retry of it counts it once
         type(keys, "ello");
         assertEquals(View.VISIBLE, dictation.findViewById(R.id.dict_good).getVisibility());
+        tap(keys, 901);
+        type(keys, "ello");
         waitFor("the next word", () -> "2/2".equals(text(dictation, R.id.dic_page)));
         assertEquals("再见", text(dictation, R.id.dic_word));
 
