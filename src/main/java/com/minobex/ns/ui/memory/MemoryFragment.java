@@ -471,7 +471,9 @@ public class MemoryFragment extends BaseFragment {
     }
 
     protected void onUrlLoading(WebView view, String url) {
-        cookie.setCookie(url, AppContext2.getInstance().getProperty("cookie"));
+        if (isAppOrigin(url)) {
+            cookie.setCookie(url, AppContext2.getInstance().getProperty("cookie"));
+        }
     }
 
     protected void onUrlFinished(WebView webView, String url) {
