@@ -119,11 +119,6 @@ public class WordAdapter extends BaseRecyclerAdapter<WordVo> {
         holder.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AudioManager am = (AudioManager) mContext.getApplicationContext()
-                        .getSystemService(Context.AUDIO_SERVICE);
-                // Transient focus is requested with no listener, so focus changes during playback
-                // are not reported back here.
-                am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 playWorda(item.getWord(), holder.icon, holder.animProgress);
             }
         });
@@ -138,15 +133,22 @@ public class WordAdapter extends BaseRecyclerAdapter<WordVo> {
         icon.setVisibility(View.VISIBLE);
         icon.setImageResource(R.drawable.audio_selection);
         if (audioLoader != null) {
+            final AudioManager am = (AudioManager) mContext.getApplicationContext()
+                    .getSystemService(Context.AUDIO_SERVICE);
+            // Transient focus is requested with no listener, so focus changes during playback
+            // are not reported back here; it is given up when playback completes or fails.
+            am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             audioLoader.play(filepPath, new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
+                    am.abandonAudioFocus(null);
                     icon.setImageResource(R.drawable.audio_default);
                 }
             }, new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                     LogUtils2.log("onError-->" + i);
+                    am.abandonAudioFocus(null);
                     icon.setImageResource(R.drawable.audio_default);
                     return false;
                 }
