@@ -95,6 +95,7 @@ public class SettingsFragment extends BaseFragment {
         mTbLoadImg.setOnToggleChanged(new ToggleButton.ToggleListener() {
             @Override
             public void onToggle(boolean on) {
+                AppGlobals.set("KEY_LOAD_IMAGE", on);
             }
         });
 

@@ -68,6 +68,10 @@ public class SettingsTest extends AppTest {
         assertFalse(AppGlobals.get("KEY_DOUBLE_CLICK_EXIT", true));
         UserSteps.click(settings.findViewById(R.id.rl_double_click_exit));
         assertTrue(AppGlobals.get("KEY_DOUBLE_CLICK_EXIT", true));
+        UserSteps.click(settings.findViewById(R.id.rl_loading_img));
+        assertFalse(AppGlobals.get("KEY_LOAD_IMAGE", true));
+        UserSteps.click(settings.findViewById(R.id.rl_loading_img));
+        assertTrue(AppGlobals.get("KEY_LOAD_IMAGE", true));
     }
 
     @Test
