@@ -380,6 +380,7 @@ public class BookIndexFragment extends BaseFragment implements View.OnClickListe
                         }
                     });
                 } catch (Exception e) {
+                    emptyLayout.setErrorType(1);
                     // Any parse or wrapping error logs the message and clears the token. Errors
                     // from that step are logged as well.
                     try {
