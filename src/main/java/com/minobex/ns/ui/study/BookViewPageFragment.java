@@ -94,7 +94,7 @@ public class BookViewPageFragment extends BaseViewPageFragment<BannerItem> {
         //初始化所有的书
         mDataList = NsData.booksData;
         // currentPosition must be set before buildFragment, which selects it. Items are matched by
-        // type and index into the unfiltered list, falling back to 0.
+        // type and index among the tabs actually shown, falling back to 0.
         currentPosition = getPos(code);
         buildFragment(mDataList);
     }
@@ -115,13 +115,31 @@ public class BookViewPageFragment extends BaseViewPageFragment<BannerItem> {
         if (CollectionUtils.isEmpty(mDataList)) {
             return 0;
         }
+        int pos = 0;
         for (int i = 0; i < mDataList.size(); i++) {
             BannerItem item = mDataList.get(i);
-            if (StringUtils.equals(item.getType(), catalog)) {
-                return i;
+            if (isSkipped(item)) {
+                continue;
             }
+            if (StringUtils.equals(item.getType(), catalog)) {
+                return pos;
+            }
+            pos++;
         }
         return 0;
+    }
+
+    private boolean isSkipped(BannerItem item) {
+        if (!AppContext.self.isTj() || item.getTitle() == null) {
+            return false;
+        }
+        if (source.equals("word")) {
+            return item.getTitle().contains("高中");
+        }
+        if (source.equals("study") || source.equals("index")) {
+            return item.getTitle().contains("旧版高中");
+        }
+        return false;
     }
 
 }
