@@ -14,12 +14,16 @@ import com.minobex.ns.ui.study.ui.fm.model.BookInfo;
 import com.minobex.sdkns.R;
 import com.norvivel.core.utils.FileUtils;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Lists cached books. Type 4 rows show name, size and a selection toggle; every other type is
  * blank.
  */
 public class CacheAdapter extends BaseRecyclerAdapter<BookInfo> {
     private CacheFragment cacheFragment;
+    private final Set<BookInfo> selectedItems = new HashSet<>();
 
 
     public CacheAdapter(Context context, int viewMode, CacheFragment fragment) {
@@ -93,9 +97,10 @@ public class CacheAdapter extends BaseRecyclerAdapter<BookInfo> {
         } else {
             holder.tvCheck.setVisibility(View.GONE);
         }
+        holder.tvCheck.setSelected(selectedItems.contains(item));
 
-        // The selection lives only in the check view's selected state. Each toggle reports the new
-        // state to the fragment, and the adapter keeps no list of its own.
+        // The adapter keeps the selected books so recycled rows show the right state. Each toggle
+        // reports the new state to the fragment.
         holder.tvCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,6 +108,11 @@ public class CacheAdapter extends BaseRecyclerAdapter<BookInfo> {
                     holder.tvCheck.setSelected(false);
                 } else {
                     holder.tvCheck.setSelected(true);
+                }
+                if (holder.tvCheck.isSelected()) {
+                    selectedItems.add(item);
+                } else {
+                    selectedItems.remove(item);
                 }
                 cacheFragment.selectItem(item,holder.tvCheck.isSelected());
             }
