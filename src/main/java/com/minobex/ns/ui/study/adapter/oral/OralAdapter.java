@@ -179,7 +179,9 @@ public class OralAdapter extends BaseRecyclerAdapter<RespVideoWords.SentenceList
                 String firstWord=NsData.getFirstWord(item.getNetText());
                 SpannableStringBuilder spannableStringBuilder=new SpannableStringBuilder(firstWord);
                 //设置剩余文字不显示
-                String other=StringUtils.replace(item.getNetText(),firstWord,"");
+                String netText=item.getNetText();
+                int firstIndex=netText==null?-1:netText.indexOf(firstWord);
+                String other=firstIndex<0?netText:netText.substring(0,firstIndex)+netText.substring(firstIndex+firstWord.length());
                 if(StringUtils.isNotEmpty(other)){
                     SpannableString spannableString=new SpannableString(other);
                     ForegroundColorSpan foregroundColorSpan=new ForegroundColorSpan(Color.LTGRAY);
