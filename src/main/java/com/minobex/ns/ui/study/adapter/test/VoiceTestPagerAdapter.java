@@ -50,6 +50,11 @@ public class VoiceTestPagerAdapter extends PagerAdapter {
      * last.
      */
     private int getLineCount = 0;
+    /**
+     * The button whose clip was started last, on whichever page.
+     */
+    private TextView playingBtn;
+    private LinearLayout playingLl;
 
     public VoiceTestPagerAdapter(List<RespVideoWords.SentenceListBean> data, String bookId, RespBookCatalog respBookCatalog,
                                  Context context, VoiceTestFragment fragment) {
@@ -115,7 +120,7 @@ public class VoiceTestPagerAdapter extends PagerAdapter {
                 }
                 // Integer division truncates, so scores 80 and 71 give 151 / 2 = 75, which still
                 // earns three stars.
-                score = score / size;
+                if (size > 0) score = score / size;
             }
 
             tv_01.setText(score + "");
@@ -185,10 +190,10 @@ public class VoiceTestPagerAdapter extends PagerAdapter {
                     }
                     if (getLineCount >= 6) {
                         tv_01.setTextSize(13);
-                        tv_01.setText(mBean.getNetText());
+                        tv_01.setText(tv_01.getText());
                     } else if (getLineCount >= 3) {
                         tv_01.setTextSize(18);
-                        tv_01.setText(mBean.getNetText());
+                        tv_01.setText(tv_01.getText());
                     }
                 }
             });
@@ -275,10 +280,11 @@ public class VoiceTestPagerAdapter extends PagerAdapter {
                 try {
                     // If the user's recording is playing, its button is reset here, because
                     // restAudio only clears flags and does not touch the icons.
-                    if (recordingSoundtrack) {//如果录音中，点击将停止
+                    if (recordingSoundtrack && playingLl == ll_04) {//如果录音中，点击将停止
                         setBtnState(tv_04, ll_04, 0);
                         recordingSoundtrack = false;
                     }
+                    resetPlayingBtn(tv_03, ll_03);
 
                     setBtnState(tv_03, ll_03, 2);
 
@@ -338,10 +344,11 @@ public class VoiceTestPagerAdapter extends PagerAdapter {
                 try {
                     // Stops the original-audio button's playing state before the shared player is
                     // switched to the recording.
-                    if (recordingSound) {//如果录音中，点击将停止
+                    if (recordingSound && playingLl == ll_03) {//如果录音中，点击将停止
                         setBtnState(tv_03, ll_03, 0);
                         recordingSound = false;
                     }
+                    resetPlayingBtn(tv_04, ll_04);
 
                     AudioManager manager = (AudioManager) mContext.getApplicationContext().
                             getSystemService(Context.AUDIO_SERVICE);
@@ -362,12 +369,25 @@ public class VoiceTestPagerAdapter extends PagerAdapter {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    setBtnState(tv_04, ll_04, 0);
+                    recordingSoundtrack = false;
                 }
             }
         });
 
         container.addView(view);
         return view;
+    }
+
+    /**
+     * Returns a still-playing button of another clip to default and remembers the new one.
+     */
+    private void resetPlayingBtn(TextView btn, LinearLayout ll) {
+        if (playingLl != null && playingLl != ll && (int) playingLl.getTag() == 2) {
+            setBtnState(playingBtn, playingLl, 0);
+        }
+        playingBtn = btn;
+        playingLl = ll;
     }
 
     /**
