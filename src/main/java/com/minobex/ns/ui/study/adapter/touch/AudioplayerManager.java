@@ -10,12 +10,12 @@ import java.util.List;
 
 /**
  * Shared registry of page fragments so their audio can be stopped together. The list sits behind a
- * SoftReference, so the collector may clear it under memory pressure. After that, adds are dropped
- * and pause() stops nothing.
+ * SoftReference but is also held strongly, so the collector does not clear it while pages are open.
  */
 public class AudioplayerManager {
     private static AudioplayerManager audioplayerManager;
-    private SoftReference<List<TouchLearnFragment>> softReference = new SoftReference<List<TouchLearnFragment>>(new ArrayList<TouchLearnFragment>());
+    private final List<TouchLearnFragment> audioLoaders = new ArrayList<TouchLearnFragment>();
+    private SoftReference<List<TouchLearnFragment>> softReference = new SoftReference<List<TouchLearnFragment>>(audioLoaders);
 
     /**
      * Creates the single instance on the first call and returns the same one afterwards.
