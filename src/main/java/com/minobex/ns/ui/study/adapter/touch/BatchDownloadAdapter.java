@@ -42,11 +42,15 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 
 	private BatchDownloadFragment mFragment;
 
+	private boolean wasAllDownload;
+
 	/**
 	 * Key is a row's taskId, value is the id returned by task.start(). An entry is removed only
 	 * after a successful unzip.
 	 */
 	private Map<Integer, Integer> downLoadIds = MapFactory.newHashMap();
+
+	private Map<Integer, BookInfo> downLoadBooks = MapFactory.newHashMap();
 
 	public BatchDownloadAdapter(Context context,BatchDownloadFragment mFragment, int layoutId) {
 		super(context, layoutId);
@@ -188,11 +192,15 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 
 		}
 		
-		// In all-download mode every bind runs executeTask, so binding a row acts on its task the
-		// same way a click does.
+		// In all-download mode every bind of a row that is not loading runs executeTask, so
+		// binding a row acts on its task the same way a click does.
 		if(mFragment.getAllDownload()){
-			executeTask(holder);
-		}else {
+			wasAllDownload = true;
+			if (holder.circleProgressBar.getStatus() != CircleProgressBar.Status.Loading) {
+				executeTask(holder);
+			}
+		}else if (wasAllDownload) {
+			wasAllDownload = false;
 			for (int id : downLoadIds.keySet()) {
 				FileDownloader.getImpl().pause(id);
 			}
@@ -222,7 +230,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 					// At least three times the total size must be free on the download path, e.g.
 					// a 100 MB download needs 300 MB. This check runs on every progress callback.
 					// On failure the row is not updated.
-					long totalMemorySize = totalBytes*3;
+					long totalMemorySize = (long) totalBytes*3;
 					long availableMemorySize=EnvironmentMemoryUtils
 							.getAvailableInternalMemorySize(mContext, downloadPath);
 					if(availableMemorySize<totalMemorySize){
@@ -246,22 +254,27 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 	
 				@Override
 				protected void completed(BaseDownloadTask task) {
-					final ItemViewHolder tag = checkCurrentHolder(task);
-					if (tag == null) {
-						return;
-					}
+					final BookInfo book = downLoadBooks.get(task.getId());
 					TasksManager.getImpl().removeTaskForViewHolder(task.getId());
 					try {
 							
-							String modelPath=DlManager.getInstance(mContext).getDownLoadLocPath(TasksManager.getImpl().getByStartPageNo(tag.pageStartNo).getUrl());
+							String modelPath=DlManager.getInstance(mContext).getDownLoadLocPath(book.getUrl());
 							// The file at task.getTargetFilePath() is deleted only after the unzip succeeds.
 							new UnzipTask(mContext, task.getTargetFilePath(), modelPath, new UnzipTask.UnzipCallback() {
 								
 								@Override
 								public void success(long fileSize) {
-									downLoadIds.remove(tag.taskId);
+									downLoadIds.remove(task.getId());
+									downLoadBooks.remove(task.getId());
 									
-									tag.updateDownloaded(fileSize);
+									final ItemViewHolder current = checkCurrentHolder(task);
+									if (current != null) {
+										current.updateDownloaded(fileSize);
+									} else {
+										book.setFileSize(fileSize);
+										DBManager.get().getBookInfoDao().updateDownloadTaskState(book,
+												BookModuleStateEnum.UNZIPPED);
+									}
 									
 									FileUtils.deleteFile(task.getTargetFilePath());
 									
@@ -269,13 +282,19 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 								
 								@Override
 								public void progress(String zipFile, int unzipProgress, int unzipTotal) {
-									tag.updateUnZipping(unzipProgress, unzipTotal);
+									final ItemViewHolder current = checkCurrentHolder(task);
+									if (current != null) {
+										current.updateUnZipping(unzipProgress, unzipTotal);
+									}
 									
 								}
 								
 								@Override
 								public void error(String loc) {
-									tag.updateDownloading(-1,0,0);
+									final ItemViewHolder current = checkCurrentHolder(task);
+									if (current != null) {
+										current.updateNotDownloaded(-1, 0, 0);
+									}
 									
 								}
 							}).execute();
@@ -308,6 +327,12 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 	
 				@Override
 				protected void error(BaseDownloadTask task, Throwable e) {
+					final ItemViewHolder tag = checkCurrentHolder(task);
+					if (tag == null) {
+						return;
+					}
+					tag.updateNotDownloaded(-1, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
+					TasksManager.getImpl().removeTaskForViewHolder(task.getId());
 	
 				}
 	
@@ -357,6 +382,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 					.setCallbackProgressTimes(100)
 					.setListener(createListener());
 			TasksManager.getImpl().addTaskForViewHolder(task);
+			downLoadBooks.put(task.getId(), book);
 			TasksManager.getImpl().updateViewHolder(itemViewHolder.taskId, itemViewHolder);
 			int id = task.start();
 			downLoadIds.put(itemViewHolder.taskId, id);
