@@ -49,9 +49,10 @@ public class TouchLearnAdapter extends BaseRecyclerAdapter<RespBook> {
 
 						@Override
 						public int getSpanSize(int position) {
-							// Each position takes one span whatever its view type, so the grid's
-							// span count sets how many cells share a row.
-							getItemViewType(position);
+							// Book cells take one span each; titles and spacers take the full row.
+							if (getItemViewType(position) != 4) {
+								return ((GridLayoutManager) manager).getSpanCount();
+							}
 							return 1;
 						}
 					});
