@@ -310,6 +310,7 @@ public class ResUNZip {
                 total += entry.getSize();
             }
             size = total;
+            f.close();
         } catch (IOException e) {
 
         }
@@ -350,7 +351,7 @@ public class ResUNZip {
         File zipFile = new File(zipFileSTR);
 
         String name = zipFile.getName();
-        if (name != null && name.length() > 0) {
+        if (name != null && name.length() > 0 && name.lastIndexOf(".") >= 0) {
             name = name.substring(0, name.lastIndexOf("."));
         }
 
@@ -364,79 +365,95 @@ public class ResUNZip {
         String canonicalDirPath = mFile.getCanonicalPath() + File.separator;
 
         ZipFile zipFileREAL = new ZipFile(zipFile);
-        Enumeration<?> enumeration = zipFileREAL.entries();
-        long current = 0;
-        //遍历
-        while (enumeration.hasMoreElements()) {
-            ZipEntry entry = (ZipEntry) enumeration.nextElement();
+        try {
+            Enumeration<?> enumeration = zipFileREAL.entries();
+            long current = 0;
+            long lastUpdate = 0;
+            //遍历
+            while (enumeration.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) enumeration.nextElement();
 
-            InputStream in = zipFileREAL.getInputStream(entry);
-            //解压 +文件名字
-            String fileName = entry.getName();
+                InputStream in = zipFileREAL.getInputStream(entry);
+                //解压 +文件名字
+                String fileName = entry.getName();
 
-            String path = dirPath + File.separator + fileName;
+                String path = dirPath + File.separator + fileName;
 
-            File outFile = new File(path);
+                File outFile = new File(path);
 
-            if (!outFile.getCanonicalPath().startsWith(canonicalDirPath)) {
-                in.close();
-                zipFileREAL.close();
-                throw new IOException("Entry is outside of the target dir: " + fileName);
-            }
-
-            final int MAX_SIZE = 1024 * 4;
-            //防止文件夹嵌套，这样才能对文件写入文件
-            if (!outFile.exists()) {
-                File fileTemp = outFile.getParentFile();
-                if (!fileTemp.exists()) {
-                    fileTemp.mkdirs();// 能创建多级目录
-                }
-                outFile.createNewFile();
-            }
-
-            OutputStream outs = new FileOutputStream(outFile);
-
-            byte[] buffer = new byte[MAX_SIZE];
-
-
-            //开始读文件
-            int n;
-            byte[] keyb = initKey(key + outFile.getName()); // 每个文件使用不同的密钥
-            // RC4 状态索引在整个文件中连续，不按块重置
-            int x = 0;
-            int y = 0;
-            byte[] output = new byte[MAX_SIZE];
-
-            while ((n = in.read(buffer)) > 0) {
-
-                byte tmp = 0;
-
-                for (int i = 0; i < n; i++) {
-                    byte c = buffer[i];
-                    x = (x + 1) & 0xff;
-                    y = ((keyb[x] & 0xff) + y) & 0xff;
-                    tmp = keyb[x];
-                    keyb[x] = keyb[y];
-                    keyb[y] = tmp;
-                    int xorIndex = ((keyb[x] & 0xff) + (keyb[y] & 0xff)) & 0xff;
-                    output[i] = (byte) (c ^ keyb[xorIndex]);
+                if (!outFile.getCanonicalPath().startsWith(canonicalDirPath)) {
+                    in.close();
+                    zipFileREAL.close();
+                    throw new IOException("Entry is outside of the target dir: " + fileName);
                 }
 
-                if (progress != null) {
-                    current += n;
-                    if (current % 100 == 0)
-                        updateProgress(current, size, progress);
+                if (entry.isDirectory()) {
+                    outFile.mkdirs();
+                    in.close();
+                    continue;
                 }
 
-                outs.write(output, 0, n);
-            }
+                final int MAX_SIZE = 1024 * 4;
+                //防止文件夹嵌套，这样才能对文件写入文件
+                if (!outFile.exists()) {
+                    File fileTemp = outFile.getParentFile();
+                    if (!fileTemp.exists()) {
+                        fileTemp.mkdirs();// 能创建多级目录
+                    }
+                    outFile.createNewFile();
+                }
 
-            in.close();
-            outs.flush();
-            outs.close();
-            if (progress != null) {
-                progress.onDone();
+                OutputStream outs = new FileOutputStream(outFile);
+                try {
+
+                    byte[] buffer = new byte[MAX_SIZE];
+
+
+                    //开始读文件
+                    int n;
+                    byte[] keyb = initKey(key + outFile.getName()); // 每个文件使用不同的密钥
+                    // RC4 状态索引在整个文件中连续，不按块重置
+                    int x = 0;
+                    int y = 0;
+                    byte[] output = new byte[MAX_SIZE];
+
+                    while ((n = in.read(buffer)) > 0) {
+
+                        byte tmp = 0;
+
+                        for (int i = 0; i < n; i++) {
+                            byte c = buffer[i];
+                            x = (x + 1) & 0xff;
+                            y = ((keyb[x] & 0xff) + y) & 0xff;
+                            tmp = keyb[x];
+                            keyb[x] = keyb[y];
+                            keyb[y] = tmp;
+                            int xorIndex = ((keyb[x] & 0xff) + (keyb[y] & 0xff)) & 0xff;
+                            output[i] = (byte) (c ^ keyb[xorIndex]);
+                        }
+
+                        if (progress != null) {
+                            current += n;
+                            if (current - lastUpdate >= size / 100 || current >= size) {
+                                lastUpdate = current;
+                                updateProgress(current, size, progress);
+                            }
+                        }
+
+                        outs.write(output, 0, n);
+                    }
+
+                    outs.flush();
+                } finally {
+                    outs.close();
+                    in.close();
+                }
             }
+        } finally {
+            zipFileREAL.close();
+        }
+        if (progress != null) {
+            progress.onDone();
         }
         return size;
     }

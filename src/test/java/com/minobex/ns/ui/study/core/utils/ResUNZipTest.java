@@ -101,6 +101,21 @@ public class ResUNZipTest {
         assertFalse(new File(dir, "outside.txt").exists());
     }
 
+    @Test
+    public void aFolderEntryUnpacksAsAFolderForTheFilesInIt() throws Exception {
+        File zip = tmp.newFile("m8.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("page001/"));
+            out.closeEntry();
+            out.putNextEntry(new ZipEntry("page001/page001.jpg"));
+            out.write(PNG);
+            out.closeEntry();
+        }
+        File dir = tmp.newFolder();
+        ResUNZip.unzip(zip.getPath(), dir.getPath(), ID, KEY, null);
+        assertTrue(new File(dir, "m8/page001/page001.jpg").isFile());
+    }
+
     /** Unpacks the book's zip of that tag with the key given, as UnzipTask does; its folder. */
     private File unzip(String tag, String key) throws Exception {
         File zip = tmp.newFile(tag + ".zip");
