@@ -291,7 +291,7 @@ public class DlManager {
                     // Runs on every progress event, including the unpack stage. Free space must be
                     // at least six times total, so a 50,000,000-byte total needs 300,000,000 bytes
                     // free.
-                    if(EnvironmentMemoryUtils.getAvailableInternalMemorySize(context,path)<total*6){//内存不足
+                    if(EnvironmentMemoryUtils.getAvailableInternalMemorySize(context,path)<total*6L){//内存不足
                         ToastUtils.show(context,"存储空间不足！");
                         FileDownloader.getImpl().pauseAll();//暂停任务
                         // When space is short, the caller's progress is not forwarded.
