@@ -74,14 +74,15 @@ public class UnzipTask extends AsyncTask<Void, String, Long> {
             if (unzipCallback != null) {
                 unzipCallback.error(e.getMessage());
             }
+            return null;
         }
         return 0l;
     }
 
     @Override
     protected void onPostExecute(Long fileSize) {
-        // A cancelled task reports nothing.
-        if (isCancelled()) {
+        // A cancelled or failed task reports nothing.
+        if (isCancelled() || fileSize == null) {
             return;
         }
         if (unzipCallback != null) {
