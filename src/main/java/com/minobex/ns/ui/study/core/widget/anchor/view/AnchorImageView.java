@@ -212,7 +212,7 @@ public class AnchorImageView extends ImageView {
         float top = getPaddingTop() + (vh - showH) / 2f;
         fitMatrix.reset();
         fitMatrix.postScale(imageScale, imageScale);
-        fitMatrix.postTranslate(left, top);
+        fitMatrix.postTranslate(left - getPaddingLeft(), top - getPaddingTop());
         imageRect.set(left, top, left + showW, top + showH);
         setImageMatrix(fitMatrix);
         invalidate();
