@@ -168,6 +168,12 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
             download = task.start();
         } else {
             ToastUtils.show(mContext, "已下载");
+            downloadComplete = true;
+            tvOk.post(() -> {
+                dismiss();
+                if (onDailogListener != null)
+                    onDailogListener.callback(DownLoadProgressDialog.this);
+            });
         }
 
         // The label doubles as the state: "暂停" means the download is running and a tap pauses it,
