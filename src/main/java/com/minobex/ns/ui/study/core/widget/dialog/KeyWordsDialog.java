@@ -3,6 +3,7 @@ package com.minobex.ns.ui.study.core.widget.dialog;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -112,7 +113,7 @@ public class KeyWordsDialog extends BaseDialog<KeyWordsDialog> {
         } else {
             llFeature.setVisibility(View.VISIBLE);
             tvFeatureBox.setVisibility(View.VISIBLE);
-            tvFeatureBox.setText("\u2022 Entry: " + Html.fromHtml(NsData.cleanKeywordText(entry)));
+            tvFeatureBox.setText(TextUtils.concat("\u2022 Entry: ", Html.fromHtml(NsData.cleanKeywordText(entry))));
         }
 
         String definition = mData.get("definition");
@@ -122,7 +123,7 @@ public class KeyWordsDialog extends BaseDialog<KeyWordsDialog> {
         } else {
             llDefinition.setVisibility(View.VISIBLE);
             tvDefinition.setVisibility(View.VISIBLE);
-            tvDefinition.setText("\u2022 " + Html.fromHtml(NsData.cleanKeywordText(definition)));
+            tvDefinition.setText(TextUtils.concat("\u2022 ", Html.fromHtml(NsData.cleanKeywordText(definition))));
         }
 
         String imagePath = mData.get("imagePath");
@@ -195,6 +196,7 @@ public class KeyWordsDialog extends BaseDialog<KeyWordsDialog> {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    setBtnState(tvTitle, 0);
                 }
             }
         });
