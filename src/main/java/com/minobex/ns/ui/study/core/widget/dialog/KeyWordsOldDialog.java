@@ -95,8 +95,8 @@ public class KeyWordsOldDialog extends BaseDialog<KeyWordsDialog> {
     public void setUiBeforShow() {
         //绑定控件
         StringBuffer sb = new StringBuffer();
-        // Everything below, including the title, the play listener and the close listener, is
-        // bound only when at least one entry exists.
+        // Everything below, including the title and the play listener, is bound only when at
+        // least one entry exists. The close listener is always bound.
         if (mData.size() > 0) {
             tvTitle.setText(NsData.cleanKeywordTitleText(mData.get(0).getWord()));
             for (int i = 0; i < mData.size(); i++) {
@@ -151,14 +151,15 @@ public class KeyWordsOldDialog extends BaseDialog<KeyWordsDialog> {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        setBtnState(tvTitle, 0);
                     }
                 }
             });
-            ivClose.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View v) {
-                    dismiss();
-                }
-            });
         }
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
     }
 }
