@@ -27,6 +27,7 @@ import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
 import com.norvivel.core.widget.dialog.base.listener.DialogButtonListener;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -155,10 +156,13 @@ public class CacheFragment extends BaseFragment
                         // The Handler binds to the looper of the thread running onBtnClick. The
                         // worker's result therefore reaches loadData and the toasts on that
                         // thread.
+                        final List<BookInfo> toDelete = new ArrayList<>(selBookIds);
                         final Handler handler = new Handler() {
                             @Override
                             public void handleMessage(Message msg) {
                                 if (msg.what == 1) {
+                                    selBookIds.removeAll(toDelete);
+                                    tvDelBtn.setText(selBookIds.size() <= 0 ? "删除" : "删除(" + selBookIds.size() + ")");
                                     loadData(false);
                                     AppGlobals.showToastShort("缓存清除成功");
                                 } else {
@@ -174,7 +178,7 @@ public class CacheFragment extends BaseFragment
                                     // Books are deleted one by one in selection order. The first
                                     // exception ends the loop, leaves later books untouched and
                                     // reports failure. The selection list is not cleared here.
-                                    for (BookInfo bookInfo : selBookIds){
+                                    for (BookInfo bookInfo : toDelete){
                                         NsData.deleteAppBookCache(mContext,bookInfo);
                                     }
                                     msg.what = 1;
