@@ -211,7 +211,7 @@ public class MinobexPlayer extends JzvdStd {
         super.onProgress(progress, position, duration);
         syncState();
         if (minobexPlayerListener != null) {
-            minobexPlayerListener.onProgress(progress, position, duration);
+            minobexPlayerListener.onProgress(progress, position, position);
         }
     }
 
