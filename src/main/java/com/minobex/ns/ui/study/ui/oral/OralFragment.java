@@ -257,12 +257,12 @@ public class OralFragment extends BaseFragment implements View.OnClickListener, 
                                 insertRecord();
                             } catch (Exception e) {
                             }
-                            // Runs in the background and reads respVideoWords when the task runs,
-                            // not when it is posted.
+                            // Runs in the background with the sentences captured when it is posted.
+                            final RespVideoWords loadedWords = respVideoWords;
                             AppOperator.runOnThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mCache.put(getCacheKey(respBookCatalog), respVideoWords, Constants.CACHE_TIME_5MIN);
+                                    mCache.put(getCacheKey(respBookCatalog), loadedWords, Constants.CACHE_TIME_5MIN);
                                 }
                             });
                         } else {
@@ -330,6 +330,8 @@ public class OralFragment extends BaseFragment implements View.OnClickListener, 
         if (audioLoader != null) {
             audioLoader.stopAndRelease();
         }
+        AudioManager am = (AudioManager) mContext.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        am.abandonAudioFocus(null);
         // 设置缓存
         AppGlobals.set("USER_PROCESS_CACHE_ORAL", bookId, respBookCatalog.getTitle());
         // 发送学习日志
@@ -763,15 +765,14 @@ public class OralFragment extends BaseFragment implements View.OnClickListener, 
         AudioManager am = (AudioManager) mContext.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
-        currentPos = pos;
-        currCircleProgressBar = circleProgressBar;
-        // currentPos and currCircleProgressBar are reassigned before this check. While a recording
-        // runs, a second call only re-shows the bar, and the pending result is stored under the
-        // newest currentPos.
+        // While a recording runs, a second call only re-shows the running bar, and the pending
+        // result stays with the sentence being evaluated.
         if (timerRunning) {
             currCircleProgressBar.setVisibility(View.VISIBLE);
             return;
         }
+        currentPos = pos;
+        currCircleProgressBar = circleProgressBar;
 
         recyclerView.smoothScrollToPosition(pos);
 
@@ -1039,8 +1040,7 @@ public class OralFragment extends BaseFragment implements View.OnClickListener, 
                 try {
                     RespVoiceRecord recordResult = JSON.parseObject(result, RespVoiceRecord.class);
                     if (recordResult.getResult() != null) {
-                        // Uses currentPos from record(), not the position the engine was started
-                        // for.
+                        // Uses currentPos, set by record() for the sentence being evaluated.
                         RespVideoWords.SentenceListBean item = respVideoWords.getSentenceList().get(currentPos);
                         item.setScore(recordResult.getResult().getOverall());
                         item.setView(false);
