@@ -981,6 +981,7 @@ public class SPlayerFragment extends PlayerFragment {
         // Runs first so a mute left by this class is undone before teardown.
         saveSound();
         super.onDestroy();
+        MinobexPlayer.setJzUserAction(null);
         if (timer != null) {
             timer.cancel();
         }
