@@ -98,7 +98,7 @@ public class SceneFragment extends BaseFragment implements View.OnClickListener 
                 // Strips the file name from the cid, leaving the folder that role image names are
                 // appended to.
                 String cid = StringUtils.replace(respVideoWords.getCid(), "data.xml", "");
-                respScenePages.add(new RespScenePage(mData[count], NsApi.getRoleResCdn(bookId, cid + ed.getImage()), ed.getName()));
+                respScenePages.add(new RespScenePage(mData[(count - 1) % (mData.length - 1) + 1], NsApi.getRoleResCdn(bookId, cid + ed.getImage()), ed.getName()));
                 count++;
             }
         }
@@ -109,6 +109,7 @@ public class SceneFragment extends BaseFragment implements View.OnClickListener 
         viewPager.setAdapter(scenePagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setCurrentItem(0);
+        currentViewPagePos = 0;
         // Page 0 is always the "all" card, so its label is set directly here.
         gotoBtn.setText("全部角色");
     }
@@ -127,6 +128,8 @@ public class SceneFragment extends BaseFragment implements View.OnClickListener 
             buildHeader();
             return;
         }
+        final RespBookCatalog requestCatalog = respBookCatalog;
+        final String cacheKey = getCacheKey();
         NsApi.getVideoWords(
                 mContext,
                 bookId,
@@ -143,17 +146,31 @@ public class SceneFragment extends BaseFragment implements View.OnClickListener 
                         // If the screen has already quit, the whole activity is closed instead of
                         // building pages.
                         if (!isQuit()) {
+                            final RespVideoWords result;
                             try {
-                                respVideoWords = JSON.parseObject(content, RespVideoWords.class);
-                                buildHeader();
+                                result = JSON.parseObject(content, RespVideoWords.class);
+                                if (result == null) {
+                                    return;
+                                }
+                                // A response for a chapter that is no longer shown only fills the cache.
+                                if (requestCatalog == respBookCatalog) {
+                                    respVideoWords = result;
+                                    buildHeader();
+                                }
                             } catch (Exception e) {
+                                LogUtils2.debug("scene data error: " + e.getMessage());
+                                if (requestCatalog == respBookCatalog) {
+                                    respVideoWords = null;
+                                    buildHeader();
+                                }
+                                return;
                             }
                             // The result is cached for 30 minutes on a background thread. The key
-                            // is read when the task runs, not when the response arrives.
+                            // is taken when the request is sent.
                             AppOperator.runOnThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mCache.put(getCacheKey(), respVideoWords, Constants.CACHE_TIME_30MIN);
+                                    mCache.put(cacheKey, result, Constants.CACHE_TIME_30MIN);
                                 }
                             });
                         } else {
@@ -196,6 +213,10 @@ public class SceneFragment extends BaseFragment implements View.OnClickListener 
                     if (gotoBtnRlWidth < (roleTestWidth * 2)) {
                         ViewGroup.LayoutParams layoutParams = gotoBtnRl.getLayoutParams();
                         layoutParams.width = (int) (roleTestWidth + offset);  // 判断宽度动态更改gotoBtnRl宽度
+                        gotoBtnRl.setLayoutParams(layoutParams);
+                    } else {
+                        ViewGroup.LayoutParams layoutParams = gotoBtnRl.getLayoutParams();
+                        layoutParams.width = (int) gotoBtnRlWidth;
                         gotoBtnRl.setLayoutParams(layoutParams);
                     }
                 } else {
