@@ -352,7 +352,9 @@ public class VoiceTestFragment extends BaseFragment implements View.OnClickListe
                         buildHeader();
                         insertRecord();
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        ToastUtils2.show("评测内容为空");
+                        return;
                     }
                     // The cache write runs off the UI thread.
                     AppOperator.runOnThread(new Runnable() {
@@ -463,6 +465,7 @@ public class VoiceTestFragment extends BaseFragment implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         voiceTestPagerAdapter.destroyAudio();
+        ((AudioManager) mContext.getApplicationContext().getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
         AppGlobals.set("USER_PROCESS_CACHE_TEST", bookId, respBookCatalog.getTitle());
         UIHelper.sendLog(mContext, "34000008", "", bookId);
     }
@@ -483,6 +486,7 @@ public class VoiceTestFragment extends BaseFragment implements View.OnClickListe
      */
     private void cancelTimer() {
         viewPager.setNoScroll(false);
+        ((AudioManager) mContext.getApplicationContext().getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
         try {
             if (circleProgressBar.getVisibility() == View.VISIBLE) {
                 circleProgressBar.setVisibility(View.GONE);
@@ -499,7 +503,7 @@ public class VoiceTestFragment extends BaseFragment implements View.OnClickListe
 
     private void startTimer() {
         // The trailing extra page has no sentence, so recording is refused there.
-        if (currentPos >= respVideoWords.getSentenceList().size()) {
+        if (respVideoWords == null || currentPos >= respVideoWords.getSentenceList().size()) {
             ToastUtils2.show("评测内容为空");
             return;
         }
