@@ -86,6 +86,9 @@ public class BatchDownloadFragment extends BaseFragment implements View.OnClickL
             // Matches the stored row by page start number; the first match wins, and null comes
             // back when no row has that start.
             BookInfo bookInfo = getParams(refs, startTemp);
+            if (bookInfo == null) {
+                continue;
+            }
             bookInfo.setModuleName(item.get("moduleName"));
             bookInfo.setViewMode(4);
             mResult.add(bookInfo);
@@ -139,6 +142,7 @@ public class BatchDownloadFragment extends BaseFragment implements View.OnClickL
 
         @Override
         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
+            AppGlobals.showToast("出错了");
         }
 
         // Runs after both success and failure, so the empty layout is set to type 4 either way.
