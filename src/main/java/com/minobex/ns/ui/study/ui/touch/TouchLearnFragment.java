@@ -472,6 +472,9 @@ public class TouchLearnFragment extends BaseFragment implements AnchorImageView.
                               final float clickY) {
         tvTransText.setVisibility(View.GONE);
         BookInfo bookInfo = DBManager.get().getBookInfoDao().queryBookInfoByPageNo(pageParams.getBookId(), pageParams.getPageStartNo());
+        if (bookInfo == null) {
+            return;
+        }
 
         if (!mFree && (bookInfo.getPos() > mFreeModuleNo)) {
             DialogUtils.showPayTip(mContext, bookInfo);
@@ -734,6 +737,9 @@ public class TouchLearnFragment extends BaseFragment implements AnchorImageView.
      */
     @Override
     public void initData() {
+        if (audioLoader != null) {
+            audioLoader.stopAndRelease();
+        }
         audioLoader = new AudioLoader();
         final BookInfo bookInfo = DBManager.get().getBookInfoDao().queryBookInfoByPageNo(pageParams.getBookId(), pageParams.getPageStartNo());
         try {
@@ -936,6 +942,8 @@ public class TouchLearnFragment extends BaseFragment implements AnchorImageView.
         if (audioLoader != null) {
             audioLoader.stopAndRelease();
         }
+        AudioManager am = (AudioManager) mContext.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        am.abandonAudioFocus(null);
         if (mReceiver != null) {
             localBroadcastManager.unregisterReceiver(mReceiver);
         }
