@@ -57,15 +57,14 @@ import com.minobex.ns.widget.ViewPagerFixed;
 import com.minobex.sdkns.R;
 import com.norvivel.core.AppManager;
 import com.norvivel.core.global.AppGlobals;
-import com.norvivel.core.utils.DateUtils;
 import com.norvivel.core.utils.LogUtils2;
 import com.norvivel.core.utils.StringUtils;
 import com.norvivel.core.utils.ToastUtils2;
 
 import cz.msebera.android.httpclient.Header;
 
-import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -186,8 +185,6 @@ public class TouchLearnViewPageFragment extends BaseFragment {
 
                 @Override
                 public void onSuccess(int i, Header[] headers, String s) {
-                    super.onSuccess(i, headers, s);
-                    LogUtils2.debug("getMyRes-->" + s);
                     if (TouchLearnViewPageFragment.this.isAdded()) {
                         super.onSuccess(i, headers, s);
                     }
@@ -458,8 +455,8 @@ public class TouchLearnViewPageFragment extends BaseFragment {
         // Stays true until the download succeeds; while true, back finishes the activity directly
         // instead of running onTouchLearnBackPressed.
         isFirstDownLoad = true;
-        // Reads the second row for this book, so the query must return at least two rows.
-        BookInfo pOBookInfo = DBManager.get().getBookInfoDao().queryBookInfoByBookId(bookId).get(1);
+        // Reads the first row for this book, so the query must return at least one row.
+        BookInfo pOBookInfo = DBManager.get().getBookInfoDao().queryBookInfoByBookId(bookId).get(0);
         NsData.downLoadTouchResObjZip(mContext, pOBookInfo, new DlSimpleCallback() {
 
             @Override
@@ -658,13 +655,13 @@ public class TouchLearnViewPageFragment extends BaseFragment {
 
         } else if (v.getId() == R.id.tit_module) {
             // Blocks the dialog while the error layout is still loading.
-            if (mErrorLayout.isLoading()) {
+            if (mErrorLayout.isLoading() || moduleDialog == null) {
                 ToastUtils2.show("请稍等，马上就好了.");
                 return;
             }
             moduleDialog.show();
         } else if (v.getId() == R.id.tit_setting) {
-            if (mErrorLayout.isLoading()) {
+            if (mErrorLayout.isLoading() || touchReadSettingDialog == null) {
                 ToastUtils2.show("请稍等，马上就好了.");
                 return;
             }
@@ -726,6 +723,9 @@ public class TouchLearnViewPageFragment extends BaseFragment {
         AudioplayerManager.instance().clearFragment();
         if (mReceiver != null) {
             localBroadcastManager.unregisterReceiver(mReceiver);
+        }
+        if (mTimer != null) {
+            mTimer.cancel();
         }
         // isDownloadComplete starts true, so leaving before any progress callback deletes nothing.
         if (!isDownloadComplete) {
@@ -796,6 +796,7 @@ public class TouchLearnViewPageFragment extends BaseFragment {
 
     public void hideTouchPlayBar() {
         if (mTimer != null) {
+            mTimer.cancel();
             mTimer = null;
         }
         mPlayBarSeekBar.setProgress(0);
@@ -900,7 +901,9 @@ public class TouchLearnViewPageFragment extends BaseFragment {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 // On completion the timer stops and the bar is reset and hidden.
-                mTimer.cancel();
+                if (mTimer != null) {
+                    mTimer.cancel();
+                }
                 mPlayBarSeekBar.setProgress(0);
                 touchPlayBarView.setVisibility(View.GONE);
             }
@@ -909,6 +912,9 @@ public class TouchLearnViewPageFragment extends BaseFragment {
     }
 
     public void startTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         mTimerTask = new TimerTask() {
 
@@ -939,7 +945,7 @@ public class TouchLearnViewPageFragment extends BaseFragment {
      * With the mm:ss pattern, 83,000 ms reads 01:23.
      */
     private String formatTime(long time) {
-        return DateUtils.format(new Date(time), "mm:ss");
+        return String.format(Locale.US, "%02d:%02d", time / 60000, (time / 1000) % 60);
     }
 
     /**
