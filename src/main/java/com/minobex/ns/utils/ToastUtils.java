@@ -68,7 +68,7 @@ public class ToastUtils {
 	}
 
 	/**
-	 * The context only matters for first creation, yet nothing is shown unless it is non-null.
+	 * The context only matters for first creation; nothing is shown until the toast exists.
 	 */
 	public static void show(Context context, String message, int gravity,
 			int duration) {
@@ -77,7 +77,7 @@ public class ToastUtils {
 			init(context);
 		}
 
-		if (mToast != null && context != null) {
+		if (mToast != null) {
 			mToast.setText(message);
 			mToast.setDuration(duration);
 			mToast.setGravity(gravity, 0, yOffset);
