@@ -59,15 +59,16 @@ public class SimpleImageBanner extends BaseIndicatorBanner<BannerItem,SimpleImag
 		// A negative value, -1 by default, means no width-to-height ratio was given, so the height
 		// comes from layout_height.
 		float itemWidthToHeight = typedArray.getFloat(R.styleable.BaseBanner_bb_scale, -1);
+		typedArray.recycle();
 
 		// This is the raw XML string. Any value other than "-1" or "-2" is resolved to pixels
 		// below.
-		String heightString = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_height");
+		String heightString = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_height");
 
 		if (itemWidthToHeight < 0) {
-			if (heightString.equals("-1")) {
+			if ("-1".equals(heightString)) {
 				mItemHeight = -1;//LayoutParams.MATCH_PARENT;
-			} else if (heightString.equals("-2")) {
+			} else if ("-2".equals(heightString)) {
 				mItemHeight = -2;//LayoutParams.WRAP_CONTENT;
 			} else {
 				TypedArray heightArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_height});
