@@ -129,11 +129,12 @@ public class ShareDialog extends CommonDialog implements View.OnClickListener {
 				.share();
 	}
 	private static void shareCommonAction(Activity act,SHARE_MEDIA shareMedia,String title,String content,String thumb,String url){
-		StringUtils.isEmpty(thumb);
+		UMImage thumbImage = StringUtils.isEmpty(thumb)
+				? new UMImage(act, BitmapFactory.decodeResource(act.getResources(), R.drawable.share))
+				: new UMImage(act, thumb);
 		UMWeb webmedia = new UMWeb(url);
 		webmedia.setTitle(title);
-		webmedia.setThumb(new UMImage(act, BitmapFactory.decodeResource(act.getResources(),
-				R.drawable.share)));
+		webmedia.setThumb(thumbImage);
 		webmedia.setDescription(content);
 		ShareAction shareAction = new ShareAction(act);
 		shareAction.withMedia(webmedia);
