@@ -390,6 +390,7 @@ public class UniNseSDK {
         if (downloadUidMap.containsKey(bookId + "_" + type)) {
             int uid = downloadUidMap.get(bookId + "_" + type);
             FileDownloader.getImpl().pause(uid);
+            downloadUidMap.remove(bookId + "_" + type);
         } else {
             LogUtils2.warn("当前bookid【" + bookId + "_" + type + "】没有下载中的任务");
         }
@@ -519,14 +520,14 @@ public class UniNseSDK {
                     super.onFailure(statusCode, headers, responseString, throwable);
 
                     // On a failed fetch the list last saved in preferences is used, then the
-                    // bundled default. initData runs only from onSuccess, so this path ends init
-                    // without any InitListener callback.
+                    // bundled default, and initData then runs with that list.
                     NsData.bookJson = SharedPreferencesUtils.getString(context, "getBookJson", NsData.bookJson);
                     if (StringUtils.isBlank(NsData.bookJson)) {
                         // "items" is renamed to "item" in every source, so the cached, fetched and
                         // default lists end up with the same key.
                         NsData.bookJson = NsData.bookDefaultJson.replace("\"items\"", "\"item\"");
                     }
+                    initData(context, auid, appid, appsecret, channel, isDebug, initListener);
                 }
 
                 @Override
