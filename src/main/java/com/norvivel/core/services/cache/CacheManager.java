@@ -197,8 +197,10 @@ public class CacheManager<T> {
                 return null;
             }
             ObjectInputStream in = null;
+            FileInputStream fin = null;
             try {
-                in = new ObjectInputStream(new FileInputStream(file));
+                fin = new FileInputStream(file);
+                in = new ObjectInputStream(fin);
                 return (Entry) in.readObject();
             } catch (Exception e) {
                 // 类已变化或文件损坏：丢弃该条缓存
@@ -209,6 +211,11 @@ public class CacheManager<T> {
                 if (in != null) {
                     try {
                         in.close();
+                    } catch (Exception ignored) {
+                    }
+                } else if (fin != null) {
+                    try {
+                        fin.close();
                     } catch (Exception ignored) {
                     }
                 }
