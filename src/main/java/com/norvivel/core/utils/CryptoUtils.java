@@ -18,7 +18,7 @@ public class CryptoUtils {
         Random random = new Random();
         while (result.length() < length) {
             int r = random.nextInt(8);
-            if (result.indexOf("" + r) == -1)
+            if (result.indexOf("" + r) == -1 || result.length() >= 8)
                 result += r;
         }
         return result;
@@ -40,7 +40,7 @@ public class CryptoUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return data;
+        return null;
     }
 
     public static String shaEncode(String strSrc) {
