@@ -142,6 +142,9 @@ public class DateUtils {
 
 	public static Date parseDateWithOffset(String dateTime, String format) {
 		Date date = parseDate(dateTime, format);
+		if (date == null) {
+			return null;
+		}
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
 		calendar.add(Calendar.MILLISECOND, calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET));
@@ -188,7 +191,7 @@ public class DateUtils {
 
 		// a range whose end lies before its start wraps past midnight
 		if (endTimeInMinutes < startTimeInMinutes) {
-			if (startTimeInMinutes < curTimeInMinutes) {
+			if (startTimeInMinutes <= curTimeInMinutes) {
 				isInTimeRange = !(curTimeInMinutes < startTimeInMinutes);
 			} else {
 				isInTimeRange = !(curTimeInMinutes > endTimeInMinutes);
@@ -259,7 +262,8 @@ public class DateUtils {
 	}
 
 	public static String weekdayOf(String date) {
-		return weekdayName(parseDateTime(date));
+		Date parsed = parseDateTime(date);
+		return parsed != null ? weekdayName(parsed) : null;
 	}
 
 	public static String formatDuration(long time) {
