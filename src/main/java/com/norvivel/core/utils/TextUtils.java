@@ -17,11 +17,12 @@ public class TextUtils {
             return "";
         }
         int open = xml.indexOf("<" + tag + ">");
+        int attrOpen = xml.indexOf("<" + tag + " ");
         int contentStart;
-        if (open >= 0) {
+        if (open >= 0 && (attrOpen < 0 || open < attrOpen)) {
             contentStart = open + tag.length() + 2;
         } else {
-            open = xml.indexOf("<" + tag + " ");
+            open = attrOpen;
             if (open < 0) {
                 return "";
             }
