@@ -6,7 +6,7 @@ import java.util.TimeZone;
 public class TimeZoneUtils {
 
     public static boolean isDefaultGmt8() {
-        return TimeZone.getDefault() == TimeZone.getTimeZone("GMT+08");
+        return TimeZone.getDefault().hasSameRules(TimeZone.getTimeZone("GMT+08"));
     }
 
     public static Date convertTimeZone(Date date, TimeZone fromTimeZone, TimeZone toTimeZone ) {
