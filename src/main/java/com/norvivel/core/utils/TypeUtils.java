@@ -17,7 +17,7 @@ public class TypeUtils {
 		try {
 			getMethod=getSuperTypeArg(clazz).getMethod("get");
 		} catch (NoSuchMethodException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("No public get method on the type argument of " + clazz.getName(), e);
 		}
 		return getMethod.getReturnType();
 	}
