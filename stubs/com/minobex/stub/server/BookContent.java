@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSONObject;
  *   MODULE 3 m3      page005, page006, backcover     Unit 3 (pNumber 5)          3
  * </pre>
  * and an FM package (audiolrc.zip). The book config (config.nse), its catalog (catalog.nse), the
- * page configs, the module zips and the CDN files follow from it; see notes/BOOKDATA.md.
+ * page configs, the module zips and the CDN files follow from it.
  * <p>
  * The files of each job come from a {@link BookFiles} class, one line each in
  * {@link #contributors()}: it adds files to a module's zip ({@link Module#zip()}), documents

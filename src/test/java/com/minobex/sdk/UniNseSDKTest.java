@@ -39,8 +39,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Job 18: UniNseSDK as another app calls it (its host: {@link SdkHost}, a plain Application).
- * Books: jh4_V2 .. jh6_V2, sh1 .. sh8 (notes/BOOKDATA.md), one per test.
+ * UniNseSDK as another app calls it (its host: {@link SdkHost}, a plain Application).
+ * Books: jh4_V2 .. jh6_V2, sh1 .. sh8, one per test.
  */
 @Config(application = Application.class)
 public class UniNseSDKTest extends AppTest {

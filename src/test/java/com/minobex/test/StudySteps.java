@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Map;
 
 /**
- * Steps of the study tab's tests (see notes/BOOKDATA.md): the program's start, the Study tab, adding
+ * Steps of the study tab's tests: the program's start, the Study tab, adding
  * a book, opening one of its lists (its index) and downloading a unit's module there.
  */
 public final class StudySteps {

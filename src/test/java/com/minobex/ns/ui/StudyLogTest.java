@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Job 17: the study logs (UIHelper.sendLog of both UIHelpers) reach the log host, and the SDK's
+ * The study logs (UIHelper.sendLog of both UIHelpers) reach the log host, and the SDK's
  * learning history sums them. Book: jh3_V2.
  */
 public class StudyLogTest extends AppTest {

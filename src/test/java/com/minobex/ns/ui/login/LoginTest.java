@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the anonymous token chain, logging in with the server's password, logging out from the settings. */
+/** The anonymous token chain, logging in with the server's password, logging out from the settings. */
 public class LoginTest extends AppTest {
 
     @After

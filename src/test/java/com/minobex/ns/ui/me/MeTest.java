@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 14: the Me tab's own screens, my info (name, grade, school, avatar) and my orders. */
+/** The Me tab's own screens, my info (name, grade, school, avatar) and my orders. */
 public class MeTest extends AppTest {
 
     @After

@@ -22,7 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: changing the password (its own class: it changes the seeded account's password). */
+/** Changing the password (its own class: it changes the seeded account's password). */
 public class PasswordTest extends AppTest {
 
     private static final String NEW_PASSWORD = "new12345";

@@ -64,8 +64,8 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
- * Job 13: word memory from the Index tab's 单词记忆 (a book's modules, a module's words and their
- * sounds) and the dictation, whose lists go to the log host (job 17). Books: jh1_V2, jh2_V2.
+ * Word memory from the Index tab's 单词记忆 (a book's modules, a module's words and their
+ * sounds) and the dictation, whose lists go to the log host. Books: jh1_V2, jh2_V2.
  */
 public class WordsTest extends AppTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 16: the settings (cache, switches), the pages the app opens, sharing, the about page and the picture preview. */
+/** The settings (cache, switches), the pages the app opens, sharing, the about page and the picture preview. */
 public class SettingsTest extends AppTest {
 
     @Test

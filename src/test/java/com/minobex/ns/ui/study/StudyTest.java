@@ -53,7 +53,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Job 5: the Study tab, my books, a book's index, downloading a module, Cache and Batch download.
+ * The Study tab, my books, a book's index, downloading a module, Cache and Batch download.
  * Each test takes its own book: the app's database and files outlive a test.
  */
 public class StudyTest extends AppTest {

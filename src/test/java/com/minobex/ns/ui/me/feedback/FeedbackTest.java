@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 15: feedback threads (list, new with a picture, detail with replies) and the plain feedback form. */
+/** Feedback threads (list, new with a picture, detail with replies) and the plain feedback form. */
 public class FeedbackTest extends AppTest {
 
     @After

@@ -46,7 +46,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Jobs 8 to 12: the cartoon player, the scene dialogue, the voice test, oral practice and the
+ * The cartoon player, the scene dialogue, the voice test, oral practice and the
  * voice records, each from the program's start on a book of its own.
  */
 public class RecordingTest extends AppTest {

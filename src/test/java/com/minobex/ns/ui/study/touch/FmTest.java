@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 7: listening (课文FM). From the Study tab the book's audio package downloads, its list shows
+ * Listening (课文FM). From the Study tab the book's audio package downloads, its list shows
  * and plays, one track after another while the user may play them.
  */
 public class FmTest extends AppTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: point-reading. From the Study tab's 点读课文 a book's pages show with their anchors; a touch
+ * Point-reading. From the Study tab's 点读课文 a book's pages show with their anchors; a touch
  * on an anchor plays its sentence. Each test takes its own book.
  */
 public class TouchLearnTest extends AppTest {
