@@ -81,18 +81,18 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
                 LogUtils2.error(th.getMessage());
             }
 
-            public void progress(String str, int i2, int i3, int i4, int i5) {
+            public void progress(String percent, int soFar, int total, int speed, int stage) {
                 // Truncated percentage; for example, 512 of 2048 gives 25.
-                int progress = (int) ((((float) i2) / ((float) i3)) * 100.0f);
+                int progress = (int) ((((float) soFar) / ((float) total)) * 100.0f);
                 // 阶段 0 为下载，其余为解压
-                if (i5 == 0) {
+                if (stage == 0) {
                     // The byte counters and pause button show only while downloading and are
                     // hidden during unpacking.
                     tvOk.setVisibility(View.VISIBLE);
                     rlText.setVisibility(View.VISIBLE);
                     tvStatus.setText("正在下载");
-                    tvChange.setText(FormatUtils.size2String(i2));
-                    tvTotal.setText(FormatUtils.size2String(i3));
+                    tvChange.setText(FormatUtils.size2String(soFar));
+                    tvTotal.setText(FormatUtils.size2String(total));
                     progressBar.setProgress(progress);
 
                 } else {
@@ -105,7 +105,7 @@ public class DownLoadProgressDialog<T> extends BaseDialog<DownLoadProgressDialog
 
             // The dialog is dismissed before the listener runs, and the listener receives this
             // dialog.
-            public void success(long j2) {
+            public void success(long fileSize) {
                 downloadComplete = true;
                 dismiss();
                 if (onDailogListener != null)
