@@ -1694,7 +1694,7 @@ public class NsData {
         Window window = alertDialog.getWindow();
         // After show(), the dialog window is widened to the full display width.
         WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
-        lp.width = (int) window.getWindowManager().getDefaultDisplay().getWidth();
+        lp.width = window.getWindowManager().getDefaultDisplay().getWidth();
         alertDialog.getWindow().setAttributes(lp);
     }
 

@@ -194,9 +194,9 @@ public class MeFragment extends BaseFragment{
         int mScreenHeight = localDisplayMetrics.heightPixels;
         int mScreenWidth = localDisplayMetrics.widthPixels;
         // 设置拉伸HeaderView高度
-        LinearLayout.LayoutParams localObject = new LinearLayout.LayoutParams(mScreenWidth,
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(mScreenWidth,
                 (int) (mScreenWidth / 16.0F * 7.0F));
-        scrollView.setHeaderLayoutParams(localObject);
+        scrollView.setHeaderLayoutParams(layoutParams);
 
         // 监听滑动距离
         ((PullToZoomScrollViewEx.ScrollRootView)scrollView.getPullRootView())

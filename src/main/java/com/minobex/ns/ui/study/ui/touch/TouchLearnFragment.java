@@ -169,8 +169,7 @@ public class TouchLearnFragment extends BaseFragment implements AnchorImageView.
             return localArrayList;
         }
         for (int i = 0; i < pageParams.getTextBean().size(); i++) {
-            RespBookPageConfig.TextBean text = (RespBookPageConfig.TextBean) pageParams
-                    .getTextBean().get(i);
+            RespBookPageConfig.TextBean text = pageParams.getTextBean().get(i);
 
             // Config coordinates are converted to view coordinates from imageViewHeight, half of
             // the configured book width and the book height.
@@ -281,11 +280,8 @@ public class TouchLearnFragment extends BaseFragment implements AnchorImageView.
                     super.onSuccess(code, headers, result);
                 }
                 LogUtils2.debug("getMyRes--" + ">" + result);
-                RespMyBookList localObject = null;
                 if (!isQuit()) {
-                    localObject = (RespMyBookList) JSON.parseObject(
-                            result, RespMyBookList.class);
-                    mMyRes = localObject;
+                    mMyRes = JSON.parseObject(result, RespMyBookList.class);
                     mFree = isFree(pageParams.getBookId());
                     // The free module limit is the POINT entry of the default list. onAnchorClick
                     // compares it with the page's pos.

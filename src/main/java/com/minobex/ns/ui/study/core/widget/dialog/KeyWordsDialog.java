@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.minobex.ns.AppContext;
-import com.minobex.ns.model.study.RespBookPageConfig;
 import com.minobex.ns.model.study.touch.PageParams;
 import com.minobex.ns.service.NsData;
 import com.minobex.ns.ui.study.core.utils.ResUNZip;
@@ -136,7 +135,7 @@ public class KeyWordsDialog extends BaseDialog<KeyWordsDialog> {
                 try {
                     // The image is looked up with the "wordp" type, from the text bean at
                     // anchor.sequence. imagePath itself is only used below as the cache signature.
-                    Object res = ResUNZip.getRes(localPath, AppContext.getAppResID(), AppContext.getAppResKey(), pageParam.getBookId(), pageParam.getPageNo(), "wordp", ((RespBookPageConfig.TextBean) pageParam.getTextBean().get(anchor.sequence)).getText());
+                    Object res = ResUNZip.getRes(localPath, AppContext.getAppResID(), AppContext.getAppResKey(), pageParam.getBookId(), pageParam.getPageNo(), "wordp", pageParam.getTextBean().get(anchor.sequence).getText());
                     RequestOptions options =
                             RequestOptions.bitmapTransform(new GlideRoundTransform(AppContext2.getInstance().getApplicationContext(), 10));
                     // The application context ties this request to the app's lifetime rather than
@@ -185,7 +184,7 @@ public class KeyWordsDialog extends BaseDialog<KeyWordsDialog> {
                     // The button is disabled before the lookup, so taps during loading or playback
                     // do nothing.
                     setBtnState(tvTitle, 1);
-                    Object res = ResUNZip.getRes(localPath, AppContext.getAppResID(), AppContext.getAppResKey(), pageParam.getBookId(), pageParam.getPageNo(), "worda", ((RespBookPageConfig.TextBean) pageParam.getTextBean().get(anchor.sequence)).getText());
+                    Object res = ResUNZip.getRes(localPath, AppContext.getAppResID(), AppContext.getAppResKey(), pageParam.getBookId(), pageParam.getPageNo(), "worda", pageParam.getTextBean().get(anchor.sequence).getText());
                     // For the "worda" type, getRes must return a String that AudioLoader can play.
                     // On completion the button returns to idle.
                     audioLoader.play((String) res, new MediaPlayer.OnCompletionListener() {

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.minobex.ns.AppContext;
-import com.minobex.ns.model.study.RespBookPageConfig;
 import com.minobex.ns.model.study.touch.KeyWordsParams;
 import com.minobex.ns.model.study.touch.PageParams;
 import com.minobex.ns.service.NsData;
@@ -142,7 +141,7 @@ public class KeyWordsOldDialog extends BaseDialog<KeyWordsDialog> {
                         setBtnState(tvTitle, 1);
                         // Audio is found the same way as in KeyWordsDialog, through the text bean
                         // at anchor.sequence with the "worda" type.
-                        Object res = ResUNZip.getRes(localPath, AppContext.getAppResID(), AppContext.getAppResKey(), pageParam.getBookId(), pageParam.getPageNo(), "worda", ((RespBookPageConfig.TextBean) pageParam.getTextBean().get(anchor.sequence)).getText());
+                        Object res = ResUNZip.getRes(localPath, AppContext.getAppResID(), AppContext.getAppResKey(), pageParam.getBookId(), pageParam.getPageNo(), "worda", pageParam.getTextBean().get(anchor.sequence).getText());
                         audioLoader.play((String) res, new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
