@@ -155,7 +155,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
         if (mErrorLayout == null) {
             return;
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
 
     @Override
@@ -181,7 +181,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
                 // skips the cache.
                 mCurrentPage = 1;
                 mState = 1;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestData(true);
             }
         });
@@ -198,7 +198,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
             mAdapter = getListAdapter();
             mListView.setAdapter(mAdapter);
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mState = 0;
                 requestData(false);
             } else {
@@ -208,7 +208,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
         // Restores the error layout state saved in onDestroyView. State 4 is the one
         // hideEmptyLayout sets, so in that case the layout is just hidden.
         if (mStoreEmptyState != -1) {
-            if (mStoreEmptyState == 4) {
+            if (mStoreEmptyState == EmptyLayout.HIDE_LAYOUT) {
                 mErrorLayout.setVisibility(View.GONE);
             } else {
                 mErrorLayout.setErrorType(mStoreEmptyState);
@@ -544,7 +544,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
         // and adapter state 5 lets the next scroll to the end retry.
         if (mCurrentPage == 1
                 && !CacheUtils.isDataCached(getActivity(), getCacheKey())) {
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             if (mState == 2) {
                 mCurrentPage--;
@@ -619,7 +619,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
         mAdapter.addData(beans);
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
                 mAdapter.setState(0);
                 mAdapter.notifyDataSetChanged();

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.minobex.ns.Constants;
+import com.minobex.ns.widget.EmptyLayout;
 import com.norvivel.core.bean.Entity;
 import com.norvivel.core.bean.Page;
 import com.norvivel.core.services.api.JsonResponseHandler;
@@ -41,7 +42,7 @@ public abstract class BasePageFragment<T extends Entity> extends
         public void onFailure(int statusCode, Header[] headers,
                 String responseString, Throwable throwable) {
             super.onFailure(statusCode, headers, responseString, throwable);
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
 
         @Override

@@ -109,7 +109,7 @@ public class BaseRefreshFragment<T extends Result> extends BaseFragment
             mEmptyLayout.setNoDataContent(getNoDataStr());
             if (!hasData()) { //加载失败或没有数据
                 mEmptyLayout.setVisibility(View.VISIBLE);
-                mEmptyLayout.setErrorType(3);
+                mEmptyLayout.setErrorType(EmptyLayout.NODATA);
                 mEmptyLayout.setNoDataContent(getNoDataStr());
             } else {
                 mEmptyLayout.setVisibility(View.GONE);

@@ -107,10 +107,10 @@ public class IndexFragment extends BaseFragment implements
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
             } else {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 AppGlobals.showToast(getActivity().getResources().getString(R.string.tip_no_internet));
             }
         }
@@ -118,7 +118,7 @@ public class IndexFragment extends BaseFragment implements
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             super.onFailure(statusCode, headers, responseBody, error);
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     };
 
@@ -194,7 +194,7 @@ public class IndexFragment extends BaseFragment implements
 
     private void buildView() {
         adapter.setItems(buildBottomViewData());
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
 
     private void sendPackages() {
@@ -207,7 +207,7 @@ public class IndexFragment extends BaseFragment implements
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 super.onFailure(statusCode, headers, responseBody, error);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
@@ -246,9 +246,9 @@ public class IndexFragment extends BaseFragment implements
      */
     private void sendRequest() {
         if (!DeviceUtils.isNetworkAvailable()) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             NseApi.getBanner(14L, handler);
         }
     }

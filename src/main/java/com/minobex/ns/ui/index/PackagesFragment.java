@@ -71,7 +71,7 @@ public class PackagesFragment extends BaseFragment implements
         adapter.setItems(buildBottomViewData());
         // Runs after setItems, so emptyLayout switches to state 4 only once the list has been
         // filled.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -94,7 +94,7 @@ public class PackagesFragment extends BaseFragment implements
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBytes, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseBytes, throwable);
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class PackagesFragment extends BaseFragment implements
                     buildView();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
 
             }
@@ -128,7 +128,7 @@ public class PackagesFragment extends BaseFragment implements
      * that state change.
      */
     private void sendRequest(){
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         sendPackages();
     }
     @Override

@@ -118,7 +118,7 @@ public class ReportFragment extends BrowserFragment {
         });
         //检测本地网络状态
         if (!NetworkUtils.isNetworkConnected(getContext())) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             // Returning here skips super.initWidget, so the base browser setup does not run while
             // offline.
             return;
@@ -134,7 +134,7 @@ public class ReportFragment extends BrowserFragment {
                 super.onSuccess(i, headers, content);
                 // The response body is unused; the layout changes only when isQuit() is true.
                 if (isQuit()) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class ReportFragment extends BrowserFragment {
         emptyLayout.setVisibility(isLogin ? View.GONE : View.VISIBLE);
         if (!isLogin) {
             emptyLayout.setNoDataContent("登录后可查看您的专属学习报告");
-            emptyLayout.setErrorType(6, "立即登录", new View.OnClickListener() {
+            emptyLayout.setErrorType(EmptyLayout.NODATA_ACTION, "立即登录", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     UIHelper.showLoginActivity(getActivity());

@@ -616,7 +616,7 @@ public class MeFragment extends BaseFragment{
                 orderInfo = respMe.getOrderInfo();
                 fillUI();
             } else {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }
     }

@@ -73,10 +73,10 @@ public class OrdersFragment extends BaseFragment implements
     private void buildView() {
         if (CollectionUtils.isEmpty(orderVos)) {
             emptyLayout.setNoDataContent("暂无购买记录");
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             adapter.setItems(buildBottomViewData());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -96,7 +96,7 @@ public class OrdersFragment extends BaseFragment implements
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 super.onFailure(statusCode, headers, responseBody, error);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 hasRequest = false;
             }
 
@@ -130,7 +130,7 @@ public class OrdersFragment extends BaseFragment implements
                         buildView();
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        emptyLayout.setErrorType(1);
+                        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
                 }
                 hasRequest = false;
@@ -144,7 +144,7 @@ public class OrdersFragment extends BaseFragment implements
      * Shows error type 2 before querying. initData sends the query without it.
      */
     private void sendRequest() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         sendPackages();
     }
 

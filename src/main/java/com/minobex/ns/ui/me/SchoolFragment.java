@@ -79,7 +79,7 @@ public class SchoolFragment extends BaseFragment implements
 
     private void buildView() {
         adapter.setItems(buildBottomViewData());
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
 
     /**
@@ -126,7 +126,7 @@ public class SchoolFragment extends BaseFragment implements
      */
     private Map<String, Map<String,Map<String,String>>> resp;
     private void sendRequest(String url) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         RequestParams params = new RequestParams();
 
         NsApi.baseObsGet(getActivity(), url, params,
@@ -135,7 +135,7 @@ public class SchoolFragment extends BaseFragment implements
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                         super.onFailure(statusCode, headers, responseBody, error);
-                        emptyLayout.setErrorType(1);
+                        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public class SchoolFragment extends BaseFragment implements
                                 buildView();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                emptyLayout.setErrorType(1);
+                                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                             }
                         }
                     }

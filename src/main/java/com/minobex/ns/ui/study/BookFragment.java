@@ -133,7 +133,7 @@ public class BookFragment extends BaseFragment implements View.OnClickListener,
     @Override
     protected void onBindViewAfter(View rootView) {
         super.onBindViewAfter(rootView);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BookFragment extends BaseFragment implements View.OnClickListener,
         getMyRes();
         // While a pull-to-refresh is in progress, the empty layout state is left as it is.
         if (!isRefresh) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 

@@ -325,7 +325,7 @@ public class BookIndexFragment extends BaseFragment implements View.OnClickListe
             public void onFailure(int statusCode, Header[] headers,
                                   String responseString, Throwable error) {
                 super.onFailure(statusCode, headers, responseString, error);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
             @Override
@@ -380,7 +380,7 @@ public class BookIndexFragment extends BaseFragment implements View.OnClickListe
                         }
                     });
                 } catch (Exception e) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                     // Any parse or wrapping error logs the message and clears the token. Errors
                     // from that step are logged as well.
                     try {
@@ -402,7 +402,7 @@ public class BookIndexFragment extends BaseFragment implements View.OnClickListe
     private void buildView() {
         adapter.setItems(mResult);
         if (!isRefresh) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 

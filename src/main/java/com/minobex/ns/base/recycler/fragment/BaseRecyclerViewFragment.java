@@ -279,7 +279,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
         // With an empty view, the loading layout shows first and the cached first page is tried. A
         // request goes out only when caching is off or the cache holds no items.
         if (isNeedEmptyView()) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             mRefreshLayout.setVisibility(View.GONE);
             // Unchecked cast. setListData stores a Page under this same key.
             mBean = isNeedCache() ? (Page<T>) mCache.getObject(getCacheKey()) : null;
@@ -312,7 +312,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
                 }
             }
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             mRefreshLayout.setVisibility(View.VISIBLE);
             // Without an empty view the list shows at once, and a pull refresh starts from the
             // posted task.
@@ -331,7 +331,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
         super.onClick(v);
         // Tapping the error layout retries as a full refresh.
         if (v.getId() == R.id.error_layout) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             onRefreshing();
         }
     }
@@ -374,7 +374,7 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
         // when a load-more fails.
         if (mAdapter.getItems().size() == 0) {
             if (isNeedEmptyView()) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
             mAdapter.setState(7, true);
         }
@@ -413,10 +413,10 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
             mRefreshLayout.setCanLoadMore(false);
         }
         if (mAdapter.getItems().size() > 0) {
-            // On a first load the error layout is switched with setErrorType(4). Otherwise it is
+            // On a first load the error layout is switched with setErrorType(HIDE_LAYOUT). Otherwise it is
             // only hidden.
             if (loadOrder == 0) {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             } else {
                 mErrorLayout.setVisibility(View.GONE);
             }
@@ -424,9 +424,9 @@ public abstract class BaseRecyclerViewFragment<T, E extends Result>
             mRecyclerView.setVisibility(View.VISIBLE);
         } else {
             if (isNeedEmptyView()) {
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             }
         }
     }

@@ -133,7 +133,7 @@ public class FbDetailFragment extends BaseFragment implements View.OnClickListen
      */
     private void buildView() {
         adapter.setItems(buildBottomViewData());
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         smsEdit.setText("");
     }
 
@@ -180,7 +180,7 @@ public class FbDetailFragment extends BaseFragment implements View.OnClickListen
                 super.onFailure(statusCode, headers, responseBytes, error);
                 // On failure emptyLayout switches to type 1, and tapping it retries through
                 // sendRequest.
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 
             }
 
@@ -205,7 +205,7 @@ public class FbDetailFragment extends BaseFragment implements View.OnClickListen
                     buildView();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
 
             }
@@ -217,7 +217,7 @@ public class FbDetailFragment extends BaseFragment implements View.OnClickListen
      * changes it afterwards.
      */
     private void sendRequest() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         getData();
     }
 

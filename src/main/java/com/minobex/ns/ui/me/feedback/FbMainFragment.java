@@ -109,10 +109,10 @@ public class FbMainFragment extends BaseFragment implements View.OnClickListener
     private void buildView() {
         if (CollectionUtils.isEmpty(vos)) {
             emptyLayout.setNoDataContent("暂无反馈记录");
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             adapter.setItems(buildBottomViewData());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
     }
 
@@ -136,7 +136,7 @@ public class FbMainFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBytes, Throwable error) {
                 super.onFailure(statusCode, headers, responseBytes, error);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 
             }
 
@@ -162,7 +162,7 @@ public class FbMainFragment extends BaseFragment implements View.OnClickListener
                     buildView();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
 
             }
@@ -170,7 +170,7 @@ public class FbMainFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void sendRequest() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         getData();
     }
 

@@ -81,14 +81,14 @@ public class CacheFragment extends BaseFragment
             public void run() {
                 mResult = DBManager.get().getBookInfoDao().queryCacheList();
                 if (CollectionUtils.isEmpty(mResult)) {
-                    emptyLayout.setErrorType(3);
+                    emptyLayout.setErrorType(EmptyLayout.NODATA);
                 } else {
                     adapter.setItems(mResult);
                     // Only the initial load passes init as true. Refreshes and reloads after a
                     // delete leave the empty layout's state alone when books exist, but still
                     // switch it to 3 when the list comes back empty.
                     if (init) {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     }
                 }
             }

@@ -68,14 +68,14 @@ public class VoiceRecordFragment extends BaseFragment
         // tap on the empty layout or a pull-to-refresh.
         mResult = DBManager.get().getVoiceRecordDao().queryScore(bookId, unitName,studyTypeEnum.getCode());
         if (CollectionUtils.isEmpty(mResult)) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         } else {
             adapter.setItems(mResult);
             // Because the query is synchronous, isRefresh is true here exactly when onRefreshing
             // is the caller. Refreshes then leave the empty layout's state alone when records
             // exist.
             if(!isRefresh){
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             }
         }
     }

@@ -149,7 +149,7 @@ public class BatchDownloadFragment extends BaseFragment implements View.OnClickL
         @Override
         public void onFinish() {
             super.onFinish();
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
         }
 

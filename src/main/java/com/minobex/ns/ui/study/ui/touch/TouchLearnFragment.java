@@ -762,7 +762,7 @@ public class TouchLearnFragment extends BaseFragment implements AnchorImageView.
                     super.onFinish();
                     // emptyLayout is set to type 4 after every request, whether it succeeds or
                     // fails.
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 }
 
                 @Override

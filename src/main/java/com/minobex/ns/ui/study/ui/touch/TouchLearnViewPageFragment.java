@@ -519,7 +519,7 @@ public class TouchLearnViewPageFragment extends BaseFragment {
 
                 mViewPager.setCurrentItem(curpos);
 
-                mErrorLayout.setErrorType(9);
+                mErrorLayout.setErrorType(EmptyLayout.LOAD_FINISHED);
 
                 if(!isHideGlide){
                     showGuide();
