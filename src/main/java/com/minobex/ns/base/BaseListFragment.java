@@ -90,7 +90,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
                         StringUtils.getCurrentTime());
             }
             if (isAdded()) {
-                if (mState == 1)
+                if (mState == STATE_REFRESH)
                     onRefreshNetworkSuccess();
                 if (entity != null && entity.OK()) {
                     executeOnLoadDataSuccess((T) entity);
@@ -180,7 +180,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
                 // Retrying from the error layout restarts at page 1 with a forced refresh that
                 // skips the cache.
                 mCurrentPage = 1;
-                mState = 1;
+                mState = STATE_REFRESH;
                 mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestData(true);
             }
@@ -199,7 +199,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
             mListView.setAdapter(mAdapter);
             if (requestDataIfViewCreated()) {
                 mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
-                mState = 0;
+                mState = STATE_NONE;
                 requestData(false);
             } else {
                 hideEmptyLayout();
@@ -355,14 +355,14 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
     public void onRefresh() {
 
         // A refresh already in progress (state 1) is not started again.
-        if (mState == 1) {
+        if (mState == STATE_REFRESH) {
             return;
         }
         // 设置顶部正在刷新
         mListView.setSelection(0);
         setSwipeRefreshLoadingState();
         mCurrentPage = 1;
-        mState = 1;
+        mState = STATE_REFRESH;
         requestData(true);
     }
 
@@ -403,13 +403,13 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
                 }
                 // Loading more starts only from state 0, which executeOnLoadFinish restores, and
                 // only while the adapter state is 1 (last page was full) or 5 (last load failed).
-                if (mState == 0 && scrollEnd) {
-                    if (mAdapter.getState() == 1
-                            || mAdapter.getState() == 5) {
+                if (mState == STATE_NONE && scrollEnd) {
+                    if (mAdapter.getState() == ListBaseAdapter.STATE_LOAD_MORE
+                            || mAdapter.getState() == ListBaseAdapter.STATE_NETWORK_ERROR) {
                         // The page is incremented before requestData so that getCacheKey already
                         // refers to the new page.
                         mCurrentPage++;
-                        mState = 2;
+                        mState = STATE_LOADMORE;
                         requestData(false);
 
                         mAdapter.setFooterViewLoading();
@@ -546,11 +546,11 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
                 && !CacheUtils.isDataCached(getActivity(), getCacheKey())) {
             mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
-            if (mState == 2) {
+            if (mState == STATE_LOADMORE) {
                 mCurrentPage--;
             }
             hideEmptyLayout();
-            mAdapter.setState(5);
+            mAdapter.setState(ListBaseAdapter.STATE_NETWORK_ERROR);
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -561,7 +561,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
     protected void executeOnLoadFinish() {
         setSwipeRefreshLoadedState();
         // Resetting to 0 is what lets the scroll listener start another load more.
-        mState = 0;
+        mState = STATE_NONE;
     }
 
     protected int getPageSize() {
@@ -605,15 +605,15 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
 
         // The size is checked on the batch as received. With a page size of 20, a batch of 20
         // holding one duplicate still yields state 1 and loading more continues.
-        int adapterState = 0;
+        int adapterState = ListBaseAdapter.STATE_EMPTY_ITEM;
         if ((mAdapter.getCount() + beans.size()) == 0) {
-            adapterState = 0;
+            adapterState = ListBaseAdapter.STATE_EMPTY_ITEM;
         } else if (batchSize == 0
                 || (batchSize < getPageSize())) {
-            adapterState = 2;
+            adapterState = ListBaseAdapter.STATE_NO_MORE;
             mAdapter.notifyDataSetChanged();
         } else {
-            adapterState = 1;
+            adapterState = ListBaseAdapter.STATE_LOAD_MORE;
         }
         mAdapter.setState(adapterState);
         mAdapter.addData(beans);
@@ -621,7 +621,7 @@ public abstract class BaseListFragment<T extends Entity> extends BaseFragment im
             if (needShowEmptyNoData()) {
                 mErrorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                mAdapter.setState(0);
+                mAdapter.setState(ListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();
             }
         }

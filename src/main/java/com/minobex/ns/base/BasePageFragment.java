@@ -62,7 +62,7 @@ public abstract class BasePageFragment<T extends Entity> extends
                     StringUtils.getCurrentTime());
         }
         if (isAdded()) {
-            if (mState == 1)
+            if (mState == STATE_REFRESH)
                 onRefreshNetworkSuccess();
             executeParserTask(t);
         }
@@ -170,10 +170,10 @@ public abstract class BasePageFragment<T extends Entity> extends
             if (needShowEmptyNoData()) {
                 endExecuted();
             } else {
-                mAdapter.setState(0);
+                mAdapter.setState(ListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();
             }
-        } else if(mCurrentPage == 1 && mState == 0){
+        } else if(mCurrentPage == 1 && mState == STATE_NONE){
             hideEmptyLayout();
         }
     }

@@ -76,7 +76,7 @@ public class BaseRefreshFragment<T extends Result> extends BaseFragment
     protected void setSwipeRefreshLoadedState() {
         // The state is set before touching the view, so it changes even when there is no swipe
         // layout. This class sets 3 after loading, where BaseListFragment sets 0.
-        mState = 3;
+        mState = STATE_NOMORE;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
             mSwipeRefreshLayout.setEnabled(true);
@@ -87,7 +87,7 @@ public class BaseRefreshFragment<T extends Result> extends BaseFragment
      * 设置顶部正在加载的状态
      */
     protected void setSwipeRefreshLoadingState() {
-        mState = 1;
+        mState = STATE_REFRESH;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
             // 防止多次重复刷新
