@@ -213,7 +213,7 @@ public class NsData {
         if (CollectionUtils.isEmpty(data.getProducts())) return false;
 
         //过滤书本
-        boolean hasRoseToday = false;
+        boolean hasRes = false;
 
         for (RespMyBookList.ProductsBean e : data.getProducts()) {
 
@@ -236,13 +236,13 @@ public class NsData {
                 // Expiry is judged against data.getDate() from the response, not the device clock.
                 // One unexpired match is enough.
                 if (DateUtils.isAfter(e.getDeadline(), data.getDate())) {
-                    hasRoseToday = true;
+                    hasRes = true;
                     break;
                 }
             }
         }
 
-        return hasRoseToday;
+        return hasRes;
     }
 
     /**

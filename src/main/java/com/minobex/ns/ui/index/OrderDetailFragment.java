@@ -233,7 +233,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
                         LogUtils2.print(responseBody);
                         doPay(responseBody);
                     } catch (Exception e) {
-                        hideayingDialog();
+                        hidePayingDialog();
                         PayDialog dia = new PayDialog(getActivity(), OrderDetailFragment.this, "fail");
                         dia.show();
 
@@ -264,7 +264,7 @@ public class OrderDetailFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    public void hideayingDialog() {
+    public void hidePayingDialog() {
         if (payingDialog != null) {
             payingDialog.dismiss();
         }

@@ -75,7 +75,7 @@ public class PayDialog extends BaseDialog<PayDialog> {
                     // On success: hide the fragment's dialog, close this one, send the refresh
                     // broadcast, then finish the activity. The broadcast goes out before finish()
                     // while act is still valid.
-                    orderDetailFragment.hideayingDialog();
+                    orderDetailFragment.hidePayingDialog();
                     dismiss();
                     LocalBroadcastManager.getInstance(act).sendBroadcast(new Intent("com.minobex.ns.ui.memory.MemoryFragment.refresh.paid"));
                     act.finish();
@@ -89,7 +89,7 @@ public class PayDialog extends BaseDialog<PayDialog> {
                 @Override
                 public void onClick(View v) {
                     // On failure only the dialogs close and the activity stays open.
-                    orderDetailFragment.hideayingDialog();
+                    orderDetailFragment.hidePayingDialog();
                     dismiss();
                 }
             });
