@@ -67,9 +67,9 @@ public class SimpleImageBanner extends BaseIndicatorBanner<BannerItem,SimpleImag
 
 		if (itemWidthToHeight < 0) {
 			if ("-1".equals(heightString)) {
-				mItemHeight = -1;//LayoutParams.MATCH_PARENT;
+				mItemHeight = LayoutParams.MATCH_PARENT;
 			} else if ("-2".equals(heightString)) {
-				mItemHeight = -2;//LayoutParams.WRAP_CONTENT;
+				mItemHeight = LayoutParams.WRAP_CONTENT;
 			} else {
 				TypedArray heightArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_height});
 				// If the dimension cannot be read, the height falls back to WRAP_CONTENT.
