@@ -50,8 +50,6 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 	 */
 	private Map<Integer, Integer> downLoadIds = MapFactory.newHashMap();
 
-	private Map<Integer, BookInfo> downLoadBooks = MapFactory.newHashMap();
-
 	public BatchDownloadAdapter(Context context,BatchDownloadFragment mFragment, int layoutId) {
 		super(context, layoutId);
 		this.mFragment=mFragment;
@@ -254,7 +252,7 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 	
 				@Override
 				protected void completed(BaseDownloadTask task) {
-					final BookInfo book = downLoadBooks.get(task.getId());
+					final BookInfo book = TasksManager.getImpl().getById(task.getId());
 					TasksManager.getImpl().removeTaskForViewHolder(task.getId());
 					try {
 							
@@ -265,7 +263,6 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 								@Override
 								public void success(long fileSize) {
 									downLoadIds.remove(task.getId());
-									downLoadBooks.remove(task.getId());
 									
 									final ItemViewHolder current = checkCurrentHolder(task);
 									if (current != null) {
@@ -382,7 +379,6 @@ public class BatchDownloadAdapter extends BaseRecyclerAdapter<BookInfo> {
 					.setCallbackProgressTimes(100)
 					.setListener(createListener());
 			TasksManager.getImpl().addTaskForViewHolder(task);
-			downLoadBooks.put(task.getId(), book);
 			TasksManager.getImpl().updateViewHolder(itemViewHolder.taskId, itemViewHolder);
 			int id = task.start();
 			downLoadIds.put(itemViewHolder.taskId, id);
