@@ -37,27 +37,17 @@ public class BookViewPageFragment extends BaseViewPageFragment<BannerItem> {
         // be non-null here in Tj mode.
         FragmentPagerItems items = FragmentPagerItems.with(mContext).create();
         for (BannerItem item : mDataList) {
+            if (isSkipped(item)) {
+                continue;
+            }
             boolean isTj = AppContext.self.isTj();
-            if (isTj) {
-                if (source.equals("word")) {
-                    if (item.getTitle() != null && item.getTitle().contains("高中")) {
-                        continue;
-                    }
-                } else if (source.equals("study") || source.equals("index")) {
-                    if (item.getTitle() != null) {
-                        if (item.getTitle().contains("旧版高中")) {
-                            continue;
-                        } else {
-                            if (item.getTitle().contains("新版高中")) {
-                                Bundle bundle = new Bundle();
-                                bundle.putString("BUNDLE_KEY_CATALOG", item.getTitle());
-                                bundle.putString("BUNDLE_KEY_TYPE", source);
-                                items.add(FragmentPagerItem.of("高中", NseBookFragment.class, bundle));
-                                continue;
-                            }
-                        }
-                    }
-                }
+            if (isTj && (source.equals("study") || source.equals("index"))
+                    && item.getTitle() != null && item.getTitle().contains("新版高中")) {
+                Bundle bundle = new Bundle();
+                bundle.putString("BUNDLE_KEY_CATALOG", item.getTitle());
+                bundle.putString("BUNDLE_KEY_TYPE", source);
+                items.add(FragmentPagerItem.of("高中", NseBookFragment.class, bundle));
+                continue;
             }
 
             Bundle bundle = new Bundle();
