@@ -190,10 +190,8 @@ public class VoiceTestPagerAdapter extends PagerAdapter {
                     }
                     if (getLineCount >= 6) {
                         tv_01.setTextSize(13);
-                        tv_01.setText(tv_01.getText());
                     } else if (getLineCount >= 3) {
                         tv_01.setTextSize(18);
-                        tv_01.setText(tv_01.getText());
                     }
                 }
             });

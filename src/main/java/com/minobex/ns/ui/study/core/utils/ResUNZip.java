@@ -383,7 +383,6 @@ public class ResUNZip {
 
                 if (!outFile.getCanonicalPath().startsWith(canonicalDirPath)) {
                     in.close();
-                    zipFileREAL.close();
                     throw new IOException("Entry is outside of the target dir: " + fileName);
                 }
 
