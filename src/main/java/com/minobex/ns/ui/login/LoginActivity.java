@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActivity {
                     RequestParams params = new RequestParams();
                     params.put("username", mUserName);
                     params.put("password", mPassword);
-                    NsApi.baseUserGet("/ucenter/api/v1/user/login.nse", params, new TextHandler(LoginActivity.this) {
+                    NsApi.baseUserPost(LoginActivity.this, "/ucenter/api/v1/user/login.nse", params, new TextHandler(LoginActivity.this) {
                         @Override
                         public void onSuccess(int code, Header[] headers, String rawResult) {
                             super.onSuccess(code, headers, rawResult);
@@ -293,7 +293,7 @@ public class LoginActivity extends BaseActivity {
         RequestParams requestParams = new RequestParams();
         requestParams.put("username",mUserName);
         requestParams.put("password",mPassword);
-        NsApi.baseUserGet("https://ebook.example/ucenter/html/sdk.jsp", requestParams, new TextHandler(this) {
+        NsApi.baseUserPost(this, "https://ebook.example/ucenter/html/sdk.jsp", requestParams, new TextHandler(this) {
             @Override
             public void onSuccess(int code, Header[] headers, String rawResult) {
                 super.onSuccess(code, headers, rawResult);

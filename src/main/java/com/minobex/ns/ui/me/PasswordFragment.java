@@ -166,7 +166,7 @@ public class PasswordFragment extends BaseFragment {
             params.put("uuid", mUser.getUserid());
             params.put("newPassword", pwd);
             params.put("oldPassword", oldPwd);
-            NsApi.baseUserGet("/ucenter/api/v1/user/updatePassword.nse", params, new TextHandler(
+            NsApi.baseUserPost(getActivity(), "/ucenter/api/v1/user/updatePassword.nse", params, new TextHandler(
                     getActivity()){
                 @Override
                 public void onFinish() {
