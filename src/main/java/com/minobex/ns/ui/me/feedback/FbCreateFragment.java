@@ -311,7 +311,7 @@ public class FbCreateFragment extends BaseFragment implements
 		params.put("s", com.minobex.ns.AppContext.getUSessionid());
 		params.put("token", com.minobex.ns.AppContext.getUserToken());
 		params.put("appid", Constants.APP_ID_USER);
-		String feedbackUrl = "http://app-server.example/nsesms/feedback.htm";
+		String feedbackUrl = "https://app-server.example/nsesms/feedback.htm";
 		String httpUrl = feedbackUrl + "?" + params;
 		// 日志中不输出会话和令牌参数
 		LogUtils2.debug("url-->" + feedbackUrl + " | postBody:" + postBody);
@@ -474,7 +474,7 @@ public class FbCreateFragment extends BaseFragment implements
 							.initPoolSize(images.length)
 							.initFormName("file_data")
 							.withUpLoadUrl(
-									"http://app-server.example/project/ures.htm?s="
+									"https://app-server.example/project/ures.htm?s="
 											+ com.minobex.ns.AppContext.getUSessionid())
 							.withHandler(new Handler() {
 								@Override
