@@ -168,7 +168,7 @@ public abstract class BasePageFragment<T extends Entity> extends
         mAdapter.addData(page.getResult());
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
-                endExecuted();
+                mErrorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
                 mAdapter.setState(ListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();

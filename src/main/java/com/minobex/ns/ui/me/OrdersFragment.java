@@ -67,13 +67,13 @@ public class OrdersFragment extends BaseFragment implements
     }
 
     /**
-     * When there are no goods, only the empty-layout text changes and the adapter keeps its
-     * previous items. Both branches set error type 4.
+     * When there are no goods, the empty layout shows its no-data text over the list; otherwise
+     * the list shows the goods and the empty layout is hidden.
      */
     private void buildView() {
         if (CollectionUtils.isEmpty(orderVos)) {
             emptyLayout.setNoDataContent("暂无购买记录");
-            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         } else {
             adapter.setItems(buildBottomViewData());
             emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,18 @@ public class MeTest extends AppTest {
                 .filter(i -> i.getViewMode() == 8).map(IndexVo::getDes).collect(Collectors.toList());
         assertEquals(List.of(store.get("products", "APP_1lall_fall").getString("des")), shown);
         waitFor("the paid order on screen", () -> UserSteps.shows(list, shown.get(0)));
+    }
+
+    @Test
+    public void myOrdersWithoutAPaidOrderSaySo() {
+        MainActivity main = UserSteps.loggedIn(UserEndpoints.USERNAME, UserEndpoints.PASSWORD);
+        StubStore store = StubServer.store();
+        store.table("orders").clear(); // the other case's paid order
+        order(store, UserEndpoints.account(store, UserEndpoints.USERNAME).getString("userid"), "APP_jall_fall", 0);
+
+        Activity orders = UserSteps.open(main, UserSteps.meView(main, R.id.ly_myorder));
+        View empty = orders.findViewById(R.id.error_layout);
+        waitFor("the no-orders text", () -> empty.isShown() && UserSteps.shows(empty, "暂无购买记录"));
     }
 
     private static void order(StubStore store, String uid, String product, int status) {
