@@ -3,6 +3,7 @@ package com.minobex.ns.ui.system;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -22,6 +23,7 @@ import com.minobex.android.nse.R;
 import com.minobex.ns.AppContext;
 import com.minobex.ns.Constants;
 import com.minobex.ns.base.recycler.fragment.BaseFragment;
+import com.minobex.ns.service.NsApi;
 import com.minobex.ns.ui.UIHelper;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.services.api.ApiClientHelper;
@@ -171,10 +173,12 @@ public class BrowserFragment extends BaseFragment {
     }
 
     /**
-     * The user's token and app id go with every page of the app's server.
+     * The user's token and app id go with every page of the app's server, and to no other host.
      */
     public void initCookie() {
-        setCookies(mCurrentUrl, "token=" + AppContext.getUserToken() + ";appid=" + Constants.APP_ID_USER);
+        if (StringUtils.equals(Uri.parse(mCurrentUrl).getHost(), Uri.parse(NsApi.getSurl()).getHost())) {
+            setCookies(mCurrentUrl, "token=" + AppContext.getUserToken() + ";appid=" + Constants.APP_ID_USER);
+        }
     }
 
     /**

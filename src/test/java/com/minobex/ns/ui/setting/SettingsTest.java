@@ -2,6 +2,7 @@ package com.minobex.ns.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -85,6 +87,13 @@ public class SettingsTest extends AppTest {
         LoginActivity login = UserSteps.openLogin(main);
         page(login, R.id.tv_register, "/t/app/register.html", "注册");
         page(login, R.id.tv_findPwd, "/t/app/forget.html", "找回密码");
+
+        // the user's token goes with the app's pages, and not to a page of another host
+        String other = "https://www.webhost.example/";
+        UserSteps.afterASecond();
+        UIHelper.openBrowser(main, other);
+        assertTrue(UserSteps.page(follow(main)) instanceof BrowserFragment);
+        assertNull(CookieManager.getInstance().getCookie(other));
     }
 
     @Test
@@ -130,6 +139,7 @@ public class SettingsTest extends AppTest {
         assertTrue(UserSteps.page(browser) instanceof BrowserFragment);
         WebView web = browser.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(NsApi.getSurl() + path));
+        assertTrue(CookieManager.getInstance().getCookie(shadowOf(web).getLastLoadedUrl()).contains("token="));
         assertTrue(UserSteps.pageOf(web).contains("<h1>" + title + "</h1>"));
         browser.finish();
     }
