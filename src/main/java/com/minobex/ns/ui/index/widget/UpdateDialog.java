@@ -68,8 +68,8 @@ public class UpdateDialog extends BaseDialog<PayDialog> {
                     if (mCaller != null) {
                         mCaller.call(updateManager.mUpdate);
                     }
+                    updateManager.createDownApp("版本更新", "", updateManager.mUpdate.getUpurl());
                 }
-                updateManager.createDownApp("版本更新", "", updateManager.mUpdate.getUpurl());
                 break;
         }
     }
