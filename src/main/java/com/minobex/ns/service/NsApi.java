@@ -2,6 +2,7 @@ package com.minobex.ns.service;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -12,6 +13,7 @@ import com.minobex.ns.utils.ChannelUtils;
 import com.norvivel.core.AppContext2;
 import com.norvivel.core.services.api.ApiClient;
 import com.norvivel.core.utils.CryptoUtils;
+import com.norvivel.core.utils.StringUtils;
 
 /**
  * Requests of the study module and the URLs of its resources. Every result goes to the handler
@@ -47,6 +49,23 @@ public class NsApi {
             surl = surl.substring(0, surl.length() - 1);
         }
         return surl;
+    }
+
+    /**
+     * Whether a url or origin is on the app's own server: the scheme, host and port of getSurl().
+     */
+    public static boolean isAppOrigin(String origin) {
+        String surl = getSurl();
+        if (StringUtils.isEmpty(origin) || StringUtils.isEmpty(surl)) {
+            return false;
+        }
+        Uri o = Uri.parse(origin);
+        Uri base = Uri.parse(surl);
+        return o.getHost() != null
+                && o.getHost().equalsIgnoreCase(base.getHost())
+                && o.getScheme() != null
+                && o.getScheme().equalsIgnoreCase(base.getScheme())
+                && o.getPort() == base.getPort();
     }
 
     private static String join(String base, String path) {

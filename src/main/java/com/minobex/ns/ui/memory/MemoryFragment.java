@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -471,7 +470,7 @@ public class MemoryFragment extends BaseFragment {
     }
 
     protected void onUrlLoading(WebView view, String url) {
-        if (isAppOrigin(url)) {
+        if (NsApi.isAppOrigin(url)) {
             cookie.setCookie(url, AppContext2.getInstance().getProperty("cookie"));
         }
     }
@@ -505,7 +504,7 @@ public class MemoryFragment extends BaseFragment {
             super.onGeolocationPermissionsShowPrompt(origin, callback);
             // Location is granted only to the app's own server. retain is false, so the answer is
             // not remembered for later prompts.
-            callback.invoke(origin, isAppOrigin(origin), false);
+            callback.invoke(origin, NsApi.isAppOrigin(origin), false);
         }
 
         @Override
@@ -513,20 +512,6 @@ public class MemoryFragment extends BaseFragment {
             super.onReceivedIcon(webView, bitmap);
             onWebIcon(webView, bitmap);
         }
-    }
-
-    private boolean isAppOrigin(String origin) {
-        String surl = NsApi.getSurl();
-        if (StringUtils.isEmpty(origin) || StringUtils.isEmpty(surl)) {
-            return false;
-        }
-        Uri o = Uri.parse(origin);
-        Uri base = Uri.parse(surl);
-        return o.getHost() != null
-                && o.getHost().equalsIgnoreCase(base.getHost())
-                && o.getScheme() != null
-                && o.getScheme().equalsIgnoreCase(base.getScheme())
-                && o.getPort() == base.getPort();
     }
 
     protected void onWebTitle(WebView view, String title) {

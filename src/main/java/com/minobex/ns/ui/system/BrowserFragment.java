@@ -3,7 +3,6 @@ package com.minobex.ns.ui.system;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -176,7 +175,7 @@ public class BrowserFragment extends BaseFragment {
      * The user's token and app id go with every page of the app's server, and to no other host.
      */
     public void initCookie() {
-        if (StringUtils.equals(Uri.parse(mCurrentUrl).getHost(), Uri.parse(NsApi.getSurl()).getHost())) {
+        if (NsApi.isAppOrigin(mCurrentUrl)) {
             setCookies(mCurrentUrl, "token=" + AppContext.getUserToken() + ";appid=" + Constants.APP_ID_USER);
         }
     }
