@@ -291,7 +291,7 @@ public class IndexAdapter extends BaseRecyclerAdapter<IndexVo> {
         mHolder.pricex.setText("¥" + item.getShowprice());
         // Shows the list price struck through. The strike-through flag is added to the paint's
         // existing flags.
-        mHolder.pricex.getPaint().setFlags(mHolder.pricex.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mHolder.pricex.setPaintFlags(mHolder.pricex.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void buildTitle(final TitleViewHolder mHolder, final IndexVo item) {
